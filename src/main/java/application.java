@@ -27,7 +27,7 @@ public class application extends AbstractScript {
     public application() {
         filename = "src/application.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFattr_accessor\uFFFFF\uFFFFnew\uFFFFV\uFFFFnew\uFFFFV\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFgethostname\uFFFFN\uFFFFsuper\uFFFFS\uFFFFstate_machine\uFFFFF\uFFFFafter_transition\uFFFFF\uFFFF-\uFFFFN\uFFFFall\uFFFFV\uFFFFafter_transition\uFFFFF\uFFFFall\uFFFFV\uFFFFafter_transition\uFFFFF\uFFFFafter_transition\uFFFFF\uFFFF-\uFFFFN\uFFFFall\uFFFFV\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFhidden?\uFFFFV\uFFFFvisible?\uFFFFV\uFFFFvisible_interactive?\uFFFFV\uFFFFauthentication_interactive?\uFFFFV\uFFFFauthentication?\uFFFFV\uFFFFauthentication_interactive?\uFFFFV\uFFFFeach\uFFFFN\uFFFFdefine_method\uFFFFF\uFFFF==\uFFFFN\uFFFF+\uFFFFN\uFFFFto_s\uFFFFN\uFFFFprivate\uFFFFV\uFFFFauthenticates?\uFFFFV\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFset_authentication_configurations\uFFFFV\uFFFFattributes=\uFFFFN\uFFFFattributes=\uFFFFV\uFFFFstart\uFFFFN\uFFFFadd_shutdown_hook\uFFFFV\uFFFFhidden?\uFFFFV\uFFFFrun_hidden\uFFFFV\uFFFFload_timer_gui\uFFFFV\uFFFFhidden?\uFFFFV\uFFFFsleep\uFFFFF\uFFFFupdate_time\uFFFFN\uFFFFinstance\uFFFFN\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinteractive?\uFFFFV\uFFFFshowConfirmDialog\uFFFFN\uFFFFJOptionPane\uFFFFN\uFFFFswing\uFFFFN\uFFFFjavax\uFFFFV\uFFFFJOptionPane\uFFFFN\uFFFFswing\uFFFFN\uFFFFjavax\uFFFFV\uFFFF==\uFFFFN\uFFFFstart\uFFFFN\uFFFFstart\uFFFFN\uFFFFputs\uFFFFF\uFFFFdebug\uFFFFN\uFFFFnew\uFFFFN\uFFFFdebug\uFFFFN\uFFFFputs\uFFFFF\uFFFFstop\uFFFFN\uFFFFdebug\uFFFFN\uFFFFexit\uFFFFV\uFFFFaddShutdownHook\uFFFFN\uFFFFgetRuntime\uFFFFN\uFFFFRuntime\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFdebug\uFFFFN\uFFFFsleep\uFFFFF\uFFFFinstance\uFFFFN\uFFFFstart_time=\uFFFFN\uFFFFstart_time=\uFFFFV\uFFFFnow\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinstance\uFFFFN\uFFFFauthentication_started\uFFFFN\uFFFFcredentials\uFFFFN\uFFFFno_password\uFFFFV\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFtimeout\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFF[]\uFFFFN\uFFFFnil?\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFhexdigest\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFinfo\uFFFFN\uFFFFauthenticate\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinfo\uFFFFN\uFFFFauthenticate_with_ilab\uFFFFF\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFauthentication_succeeded\uFFFFN\uFFFFattributes=\uFFFFN\uFFFFattributes=\uFFFFV\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFF[]\uFFFFN\uFFFFstart\uFFFFN\uFFFFinfo\uFFFFN\uFFFFload_timer_gui\uFFFFV\uFFFFinstance\uFFFFN\uFFFFusername=\uFFFFN\uFFFFusername=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFbudget=\uFFFFN\uFFFFbudget=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinvestigator=\uFFFFN\uFFFFinvestigator=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFnote=\uFFFFN\uFFFFnote=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFlogin_success\uFFFFV\uFFFFauthentication_failed\uFFFFN\uFFFFinfo\uFFFFN\uFFFFlogin_failure\uFFFFV\uFFFFinfo\uFFFFN\uFFFFstop\uFFFFN\uFFFFinstance\uFFFFN\uFFFFclose\uFFFFN\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinfo\uFFFFN\uFFFFclear_credentials\uFFFFN\uFFFFinfo\uFFFFN\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFrealm\uFFFFV\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFkdc\uFFFFV\uFFFF[]\uFFFFN\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFlock_windows\uFFFFV\uFFFFsignal\uFFFFN\uFFFFinstance\uFFFFN\uFFFFlock_windows\uFFFFV\uFFFFsignal\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinfo\uFFFFN\uFFFFcheck_ilab_connection\uFFFFV\uFFFFparse\uFFFFN\uFFFFinclude?\uFFFFN\uFFFFnew\uFFFFN\uFFFFhost\uFFFFN\uFFFFport\uFFFFN\uFFFFuse_ssl=\uFFFFN\uFFFFuse_ssl=\uFFFFV\uFFFFequipment\uFFFFN\uFFFFnew\uFFFFN\uFFFFpath\uFFFFN\uFFFFinfo\uFFFFN\uFFFFset_form_data\uFFFFN\uFFFFinfo\uFFFFN\uFFFFstart\uFFFFN\uFFFFrequest\uFFFFN\uFFFFinfo\uFFFFN\uFFFFis_a?\uFFFFN\uFFFFinfo\uFFFFN\uFFFFcode\uFFFFN\uFFFFinfo\uFFFFN\uFFFFrequire\uFFFFF\uFFFFget\uFFFFN\uFFFF==\uFFFFN\uFFFF\001\070\002\105\001\000\030\007\016\000\000\114");
         this.setByteList(15, "visible?");
         this.setByteList(20, "Usage Tracker");
         this.setByteList(73, "rest_client");
@@ -107,7 +107,7 @@ public class application extends AbstractScript {
     }
 
     // top level of src/application.rb: requires, then the Application class
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(application script, ThreadContext $context, IRubyObject self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $context.getRuntime();
         setPosition($context, 0);
@@ -164,7 +164,7 @@ public class application extends AbstractScript {
         try {
             setPosition($context, 17);
             CallSite $site12 = script.getCallSite(12);
-            $site12.call($context, applicationClass, applicationClass, new IRubyObject[]{script.getSymbol0($runtime, "run_mode"), script.getSymbol1($runtime, "current_user"), script.getSymbol2($runtime, "computer_name"), script.getSymbol3($runtime, "log"), script.getSymbol4($runtime, "realm"), script.getSymbol5($runtime, ""), script.getSymbol6($runtime, "capture_budget"), script.getSymbol7($runtime, "capture_investigator"), script.getSymbol8($runtime, "server"), script.getSymbol9($runtime, "organization"), script.getSymbol($runtime, 10, "lock_windows"), script.getSymbol($runtime, 11, "no_password"), script.getSymbol($runtime, 12, "auth_type"), script.getSymbol($runtime, 13, "ilab_server"), script.getSymbol($runtime, 14, "admin_key"), script.getSymbol($runtime, 15, "notes"), script.getSymbol($runtime, 16, "no_local_log"), script.getSymbol($runtime, 17, "email_format_validation")});
+            $site12.call($context, applicationClass, applicationClass, new IRubyObject[]{script.getSymbol0($runtime, "run_mode"), script.getSymbol1($runtime, "current_user"), script.getSymbol2($runtime, "computer_name"), script.getSymbol3($runtime, "log"), script.getSymbol4($runtime, "realm"), script.getSymbol5($runtime, "kdc"), script.getSymbol6($runtime, "capture_budget"), script.getSymbol7($runtime, "capture_investigator"), script.getSymbol8($runtime, "server"), script.getSymbol9($runtime, "organization"), script.getSymbol($runtime, 10, "lock_windows"), script.getSymbol($runtime, 11, "no_password"), script.getSymbol($runtime, 12, "auth_type"), script.getSymbol($runtime, 13, "ilab_server"), script.getSymbol($runtime, 14, "admin_key"), script.getSymbol($runtime, 15, "notes"), script.getSymbol($runtime, 16, "no_local_log"), script.getSymbol($runtime, 17, "email_format_validation")});
             setPosition($context, 22);
             RuntimeHelpers.defs($context, applicationClass, applicationClass, script, "instance", "method__1$RUBY$instance", new String[]{}, 0, 0, 0, -1, "src/application.rb", 22, CallConfiguration.FrameFullScopeNone);
             setPosition($context, 26);
@@ -187,7 +187,7 @@ public class application extends AbstractScript {
             setPosition($context, 105);
             RuntimeHelpers.def($context, applicationClass, script, "setup", "method__6$RUBY$setup", new String[]{}, 0, 0, 0, -1, "src/application.rb", 105, CallConfiguration.FrameFullScopeDummy);
             setPosition($context, 138);
-            RuntimeHelpers.def($context, applicationClass, script, "load_timer_gui", "method__7$RUBY$load_timer_gui", RuntimeHelpers.constructStringArray("controller", "title", "message", "response", ""), 0, 0, 0, -1, "src/application.rb", 138, CallConfiguration.FrameFullScopeFull);
+            RuntimeHelpers.def($context, applicationClass, script, "load_timer_gui", "method__7$RUBY$load_timer_gui", RuntimeHelpers.constructStringArray("controller", "title", "message", "response", "e"), 0, 0, 0, -1, "src/application.rb", 138, CallConfiguration.FrameFullScopeFull);
             setPosition($context, 158);
             RuntimeHelpers.def($context, applicationClass, script, "add_shutdown_hook", "method__10$RUBY$add_shutdown_hook", RuntimeHelpers.constructStringArray("hook"), 0, 0, 0, -1, "src/application.rb", 158, CallConfiguration.FrameFullScopeFull);
             setPosition($context, 171);
@@ -214,7 +214,7 @@ public class application extends AbstractScript {
     }
 
     // Application.instance
-    @JRubyMethod(name = "instance", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "instance", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__1$RUBY$instance(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         setPosition($context, 23);
@@ -241,7 +241,7 @@ public class application extends AbstractScript {
     }
 
     // Application#initialize
-    @JRubyMethod(name = "initialize", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "initialize", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__2$RUBY$initialize(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         setPosition($context, 27);
@@ -280,16 +280,16 @@ public class application extends AbstractScript {
         RuntimeHelpers.processBlockArgument($runtime, $block);
         setPosition($context, 37);
         CallSite $site20 = script.getCallSite(20);
-        $site20.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getCallSite(21).call($context, self, script.getCallSite(22).call($context, self, self), script.getSymbol($runtime, 20, "loading")), script.getSymbol($runtime, 21, ""), script.getSymbol($runtime, 22, "setup")));
+        $site20.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getCallSite(21).call($context, self, script.getCallSite(22).call($context, self, self), script.getSymbol($runtime, 20, "loading")), script.getSymbol($runtime, 21, "do"), script.getSymbol($runtime, 22, "setup")));
         setPosition($context, 39);
         CallSite $site23 = script.getCallSite(23);
-        $site23.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getCallSite(24).call($context, self, self), script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 21, ""), script.getSymbol($runtime, 24, "authenticate_with_server")));
+        $site23.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getCallSite(24).call($context, self, self), script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 21, "do"), script.getSymbol($runtime, 24, "authenticate_with_server")));
         setPosition($context, 41);
         CallSite $site25 = script.getCallSite(25);
-        $site25.call($context, self, self, RuntimeHelpers.constructHash($runtime, RuntimeHelpers.constructRubyArray($runtime, script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 26, "tracker_stopped")), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 21, ""), RuntimeHelpers.constructRubyArray($runtime, script.getSymbol($runtime, 28, "close_timer"), script.getSymbol($runtime, 29, "lockdown"))));
+        $site25.call($context, self, self, RuntimeHelpers.constructHash($runtime, RuntimeHelpers.constructRubyArray($runtime, script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 26, "tracker_stopped")), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 21, "do"), RuntimeHelpers.constructRubyArray($runtime, script.getSymbol($runtime, 28, "close_timer"), script.getSymbol($runtime, 29, "lockdown"))));
         setPosition($context, 45);
         CallSite $site26 = script.getCallSite(26);
-        $site26.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 27, "login"), script.getCallSite(27).call($context, self, script.getCallSite(28).call($context, self, self), script.getSymbol($runtime, 27, "login")), script.getSymbol($runtime, 21, ""), script.getSymbol($runtime, 30, "unlock")));
+        $site26.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 27, "login"), script.getCallSite(27).call($context, self, script.getCallSite(28).call($context, self, self), script.getSymbol($runtime, 27, "login")), script.getSymbol($runtime, 21, "do"), script.getSymbol($runtime, 30, "unlock")));
         setPosition($context, 47);
         CallSite $site29 = script.getCallSite(29);
         $site29.callIter($context, self, self, script.getSymbol($runtime, 31, "ready"), RuntimeHelpers.createBlock($context, self, script.getBlockBody0($context, "block_1$RUBY$__block__,-1,,false,0,true")));
@@ -322,13 +322,13 @@ public class application extends AbstractScript {
         RuntimeHelpers.processBlockArgument($runtime, $block);
         setPosition($context, 48);
         CallSite $site30 = script.getCallSite(30);
-        $site30.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 33, "start_immediately?")));
+        $site30.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 33, "start_immediately?")));
         setPosition($context, 49);
         CallSite $site31 = script.getCallSite(31);
-        $site31.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 26, "tracker_stopped"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 34, "visible_interactive?")));
+        $site31.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 26, "tracker_stopped"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 34, "visible_interactive?")));
         setPosition($context, 50);
         CallSite $site32 = script.getCallSite(32);
-        return $site32.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 35, "authentication?")));
+        return $site32.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 35, "authentication?")));
     }
 
     // transitions of the :start event
@@ -337,7 +337,7 @@ public class application extends AbstractScript {
         RuntimeHelpers.processBlockArgument($runtime, $block);
         setPosition($context, 54);
         CallSite $site34 = script.getCallSite(34);
-        return $site34.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 26, "tracker_stopped"), script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 37, "interactive?")));
+        return $site34.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 26, "tracker_stopped"), script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 37, "interactive?")));
     }
 
     // transitions of the :stop event
@@ -364,10 +364,10 @@ public class application extends AbstractScript {
         RuntimeHelpers.processBlockArgument($runtime, $block);
         setPosition($context, 66);
         CallSite $site40 = script.getCallSite(40);
-        $site40.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 41, "authenticates?")));
+        $site40.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 41, "authenticates?")));
         setPosition($context, 67);
         CallSite $site41 = script.getCallSite(41);
-        return $site41.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 42, "login_failed"), script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 41, "authenticates?")));
+        return $site41.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 42, "login_failed"), script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 41, "authenticates?")));
     }
 
     // transitions of the :login_failure event
@@ -376,7 +376,7 @@ public class application extends AbstractScript {
         RuntimeHelpers.processBlockArgument($runtime, $block);
         setPosition($context, 71);
         CallSite $site43 = script.getCallSite(43);
-        return $site43.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 42, "login_failed"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 41, "authenticates?")));
+        return $site43.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 42, "login_failed"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 41, "authenticates?")));
     }
 
     // transitions of the :login_success event
@@ -385,10 +385,10 @@ public class application extends AbstractScript {
         RuntimeHelpers.processBlockArgument($runtime, $block);
         setPosition($context, 75);
         CallSite $site45 = script.getCallSite(45);
-        $site45.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 35, "authentication?")));
+        $site45.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 35, "authentication?")));
         setPosition($context, 76);
         CallSite $site46 = script.getCallSite(46);
-        return $site46.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 26, "tracker_stopped"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 46, "authentication_interactive?")));
+        return $site46.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 23, "wait_authenticating"), script.getSymbol($runtime, 26, "tracker_stopped"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 46, "authentication_interactive?")));
     }
 
     // transitions of the :logout event
@@ -397,11 +397,11 @@ public class application extends AbstractScript {
         RuntimeHelpers.processBlockArgument($runtime, $block);
         setPosition($context, 80);
         CallSite $site48 = script.getCallSite(48);
-        return $site48.call($context, self, self, RuntimeHelpers.constructHash($runtime, RuntimeHelpers.constructRubyArray($runtime, script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 26, "tracker_stopped")), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 32, ""), script.getSymbol($runtime, 41, "authenticates?")));
+        return $site48.call($context, self, self, RuntimeHelpers.constructHash($runtime, RuntimeHelpers.constructRubyArray($runtime, script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 26, "tracker_stopped")), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 41, "authenticates?")));
     }
 
     // Application#start_immediately?
-    @JRubyMethod(name = "start_immediately?", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "start_immediately?", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$start_immediately_p_(application script, ThreadContext $context, IRubyObject self, Block $block) {
         setPosition($context, 85);
         CallSite $site49 = script.getCallSite(49);
@@ -420,7 +420,7 @@ public class application extends AbstractScript {
     }
 
     // Application#interactive?
-    @JRubyMethod(name = "interactive?", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "interactive?", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$interactive_p_(application script, ThreadContext $context, IRubyObject self, Block $block) {
         setPosition($context, 89);
         CallSite $site51 = script.getCallSite(51);
@@ -439,7 +439,7 @@ public class application extends AbstractScript {
     }
 
     // Application#authenticates?
-    @JRubyMethod(name = "authenticates?", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "authenticates?", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__5$RUBY$authenticates_p_(application script, ThreadContext $context, IRubyObject self, Block $block) {
         setPosition($context, 93);
         CallSite $site53 = script.getCallSite(53);
@@ -482,7 +482,7 @@ public class application extends AbstractScript {
     }
 
     // Application#setup
-    @JRubyMethod(name = "setup", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "setup", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__6$RUBY$setup(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -563,7 +563,7 @@ public class application extends AbstractScript {
     }
 
     // Application#load_timer_gui
-    @JRubyMethod(name = "load_timer_gui", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "load_timer_gui", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__7$RUBY$load_timer_gui(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         RuntimeHelpers.fillNil($context.getCurrentScope().getValues(), $runtime);
@@ -648,7 +648,7 @@ public class application extends AbstractScript {
     }
 
     // Application#add_shutdown_hook
-    @JRubyMethod(name = "add_shutdown_hook", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "add_shutdown_hook", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__10$RUBY$add_shutdown_hook(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -701,7 +701,7 @@ public class application extends AbstractScript {
     }
 
     // Application#run_hidden
-    @JRubyMethod(name = "run_hidden", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "run_hidden", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__11$RUBY$run_hidden(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -729,7 +729,7 @@ public class application extends AbstractScript {
     }
 
     // Application#start_timer
-    @JRubyMethod(name = "start_timer", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "start_timer", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__12$RUBY$start_timer(application script, ThreadContext $context, IRubyObject self, Block $block) {
         setPosition($context, 181);
         CallSite $site104 = script.getCallSite(104);
@@ -746,7 +746,7 @@ public class application extends AbstractScript {
     }
 
     // Application#authenticate_with_server
-    @JRubyMethod(name = "authenticate_with_server", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "authenticate_with_server", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__13$RUBY$authenticate_with_server(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -970,7 +970,7 @@ public class application extends AbstractScript {
                 CallSite $site121 = script.getCallSite(121);
                 CallSite $site122 = script.getCallSite(122);
                 CallSite $site123 = script.getCallSite(123);
-                matches = $site121.call($context, self, $site122.call($context, self, script.getConstantFrom(RuntimeHelpers.checkIsModule(script.getConstant($context, "Digest", 25)), $context, "", 26), $site123.call($context, self, $dynamicScope.getNextCapturedScope().getValueOneDepthZeroOrNil($nil), script.getSymbol($runtime, 52, "password"))), script.getVariable($runtime, 11, "@admin_key", self));
+                matches = $site121.call($context, self, $site122.call($context, self, script.getConstantFrom(RuntimeHelpers.checkIsModule(script.getConstant($context, "Digest", 25)), $context, "MD5", 26), $site123.call($context, self, $dynamicScope.getNextCapturedScope().getValueOneDepthZeroOrNil($nil), script.getSymbol($runtime, 52, "password"))), script.getVariable($runtime, 11, "@admin_key", self));
             } catch (JumpException.FlowControlException flow) {
                 throw flow;
             } catch (Throwable error) {
@@ -1013,7 +1013,7 @@ public class application extends AbstractScript {
     }
 
     // Application#close_timer
-    @JRubyMethod(name = "close_timer", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "close_timer", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__17$RUBY$close_timer(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         setPosition($context, 265);
@@ -1049,7 +1049,7 @@ public class application extends AbstractScript {
     }
 
     // Application#set_authentication_configurations
-    @JRubyMethod(name = "set_authentication_configurations", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "set_authentication_configurations", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__18$RUBY$set_authentication_configurations(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         setPosition($context, 277);
@@ -1093,7 +1093,7 @@ public class application extends AbstractScript {
     }
 
     // Application#lockdown
-    @JRubyMethod(name = "lockdown", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "lockdown", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__19$RUBY$lockdown(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -1110,7 +1110,7 @@ public class application extends AbstractScript {
     }
 
     // Application#unlock
-    @JRubyMethod(name = "unlock", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "unlock", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__20$RUBY$unlock(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -1127,7 +1127,7 @@ public class application extends AbstractScript {
     }
 
     // Application#authenticate_with_ilab(username, password)
-    @JRubyMethod(name = "authenticate_with_ilab", frame = true, required = 2, optional = 0, rest = -1)
+    @JRubyMethod(name = "authenticate_with_ilab", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__21$RUBY$authenticate_with_ilab(application script, ThreadContext $context, IRubyObject self, IRubyObject username, IRubyObject password, Block $block) {
         Ruby $runtime = $context.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -1221,7 +1221,7 @@ public class application extends AbstractScript {
     }
 
     // Application#check_ilab_connection
-    @JRubyMethod(name = "check_ilab_connection", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "check_ilab_connection", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__22$RUBY$check_ilab_connection(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         setPosition($context, 334);

@@ -20,12 +20,12 @@ import org.jruby.runtime.builtin.IRubyObject;
 
 public class cli extends AbstractScript {
     private static void setPosition(ThreadContext context, int line) {
-        context.setFileAndLine("", line);
+        context.setFileAndLine("src/cli.rb", line);
     }
     public cli() {
-        filename = "";
+        filename = "src/cli.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFdesc\uFFFFF\uFFFFopen\uFFFFN\uFFFFread\uFFFFN\uFFFFload\uFFFFN\uFFFFis_a?\uFFFFN\uFFFF>\uFFFFN\uFFFFlength\uFFFFN\uFFFFkeys\uFFFFN\uFFFFraise\uFFFFF\uFFFF[]\uFFFFN\uFFFFdelete\uFFFFN\uFFFFinfo\uFFFFN\uFFFFmerge\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFinspect\uFFFFN\uFFFFputs\uFFFFF\uFFFFinspect\uFFFFN\uFFFFinvoke\uFFFFF\uFFFFto_sym\uFFFFN\uFFFFdesc\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFinstance\uFFFFN\uFFFFrun_mode=\uFFFFN\uFFFFrun_mode=\uFFFFV\uFFFFinfo\uFFFFN\uFFFFno_local_log=\uFFFFN\uFFFFno_local_log=\uFFFFV\uFFFFno_local_log\uFFFFN\uFFFFoptions\uFFFFV\uFFFFestablish_logger\uFFFFF\uFFFFserver\uFFFFN\uFFFFoptions\uFFFFV\uFFFFapikey\uFFFFN\uFFFFoptions\uFFFFV\uFFFFequipment\uFFFFN\uFFFFoptions\uFFFFV\uFFFFrotation\uFFFFN\uFFFFoptions\uFFFFV\uFFFForganization\uFFFFN\uFFFFoptions\uFFFFV\uFFFFdesc\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFF+\uFFFFN\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFinstance\uFFFFN\uFFFFestablish_logger\uFFFFF\uFFFFserver\uFFFFN\uFFFFoptions\uFFFFV\uFFFFapikey\uFFFFN\uFFFFoptions\uFFFFV\uFFFFequipment\uFFFFN\uFFFFoptions\uFFFFV\uFFFFrotation\uFFFFN\uFFFFoptions\uFFFFV\uFFFForganization\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFno_local_log=\uFFFFN\uFFFFno_local_log=\uFFFFV\uFFFFno_local_log\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinteractive\uFFFFN\uFFFFoptions\uFFFFV\uFFFFrun_mode=\uFFFFN\uFFFFrun_mode=\uFFFFV\uFFFFrun_mode=\uFFFFN\uFFFFrun_mode=\uFFFFV\uFFFFdesc\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFF+\uFFFFN\uFFFFmethod_option\uFFFFF\uFFFF+\uFFFFN\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFF+\uFFFFN\uFFFFmethod_option\uFFFFF\uFFFF+\uFFFFN\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFF+\uFFFFN\uFFFF+\uFFFFN\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFmethod_option\uFFFFF\uFFFFinstance\uFFFFN\uFFFFinfo\uFFFFN\uFFFFno_password=\uFFFFN\uFFFFno_password=\uFFFFV\uFFFFno_password\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFrealm=\uFFFFN\uFFFFrealm=\uFFFFV\uFFFFrealm\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFkdc=\uFFFFN\uFFFFkdc=\uFFFFV\uFFFFkdc\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFcapture_budget=\uFFFFN\uFFFFcapture_budget=\uFFFFV\uFFFFcapture_budget\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFcapture_investigator=\uFFFFN\uFFFFcapture_investigator=\uFFFFV\uFFFFcapture_investigator\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFlock_windows=\uFFFFN\uFFFFlock_windows=\uFFFFV\uFFFFlockdown\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFauth_type=\uFFFFN\uFFFFauth_type=\uFFFFV\uFFFFauth_type\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFilab_server=\uFFFFN\uFFFFilab_server=\uFFFFV\uFFFFilab_server\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFadmin_key=\uFFFFN\uFFFFadmin_key=\uFFFFV\uFFFFadmin_key\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFnotes=\uFFFFN\uFFFFnotes=\uFFFFV\uFFFFnotes\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFemail_format_validation=\uFFFFN\uFFFFemail_format_validation=\uFFFFV\uFFFFemail_format_validation\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFno_local_log=\uFFFFN\uFFFFno_local_log=\uFFFFV\uFFFFno_local_log\uFFFFN\uFFFFoptions\uFFFFV\uFFFFputs\uFFFFF\uFFFFlock_windows\uFFFFN\uFFFFestablish_logger\uFFFFF\uFFFFserver\uFFFFN\uFFFFoptions\uFFFFV\uFFFFapikey\uFFFFN\uFFFFoptions\uFFFFV\uFFFFequipment\uFFFFN\uFFFFoptions\uFFFFV\uFFFFrotation\uFFFFN\uFFFFoptions\uFFFFV\uFFFForganization\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinteractive\uFFFFN\uFFFFoptions\uFFFFV\uFFFFinfo\uFFFFN\uFFFFrun_mode=\uFFFFN\uFFFFrun_mode=\uFFFFV\uFFFFinfo\uFFFFN\uFFFFrun_mode=\uFFFFN\uFFFFrun_mode=\uFFFFV\uFFFFprivate\uFFFFV\uFFFFinstance\uFFFFN\uFFFFnil?\uFFFFN\uFFFFto_sym\uFFFFN\uFFFFno_local_log\uFFFFN\uFFFFnew\uFFFFN\uFFFFlog=\uFFFFN\uFFFFlog=\uFFFFV\uFFFFnew\uFFFFN\uFFFFlog=\uFFFFN\uFFFFlog=\uFFFFV\uFFFFnew\uFFFFN\uFFFF\001\031\000\036\000\000\000\000\001\000\000\077");
         setByteList(7, "");
         setByteList(53, "Options -- ilab server");
         setByteList(22, "visible");
@@ -74,7 +74,7 @@ public class cli extends AbstractScript {
         setByteList(28, "Require users to authenticate");
         setByteList(47, "Options -- realm");
         setByteList(49, "Options -- budget");
-        setByteList(8, "");
+        setByteList(8, "r");
         setByteList(13, "hidden");
         setByteList(2, "remote_logger");
         setByteList(27, "authentication");
@@ -90,7 +90,7 @@ public class cli extends AbstractScript {
         setByteList(58, "Options -- interactive authentication");
         setByteList(44, "show a notes field");
     }
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(cli script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -113,13 +113,13 @@ public class cli extends AbstractScript {
         IRubyObject nil = runtime.getNil();
         RubyClass superClass = RuntimeHelpers.prepareSuperClass(runtime, get);
         RubyModule $nest = RuntimeHelpers.prepareClassNamespace(context, nil);
-        RubyClass CLI = $nest.defineOrGetClassUnder("", superClass);
+        RubyClass CLI = $nest.defineOrGetClassUnder("CLI", superClass);
         context.preCompiledClassDummyScope(CLI, script.getScope0(context, ""));
         try {
         setPosition(context, 7);
         script.getCallSite4().call(context, CLI, CLI, script.getString4(runtime), script.getString5(runtime));
         setPosition(context, 8);
-        RuntimeHelpers.def(context, CLI, script, "config", "method__1$RUBY$config", RuntimeHelpers.constructStringArray("file_name", "settings", "config", "arg", "options_from_file"), -1, 0, 1, -1, "", 8, CallConfiguration.FrameFullScopeFull);
+        RuntimeHelpers.def(context, CLI, script, "config", "method__1$RUBY$config", RuntimeHelpers.constructStringArray("file_name", "settings", "config", "arg", "options_from_file"), -1, 0, 1, -1, "src/cli.rb", 8, CallConfiguration.FrameFullScopeFull);
         setPosition(context, 22);
         script.getCallSite(24).call(context, CLI, CLI, script.getString(runtime, 13), script.getString(runtime, 14));
         setPosition(context, 23);
@@ -144,7 +144,7 @@ public class cli extends AbstractScript {
         context.pollThreadEvents();
         callSite.call(context, CLI, CLI, noLocalLog, RuntimeHelpers.constructHash(runtime, type, boolean_, desc, str, default_, false_));
         setPosition(context, 29);
-        RuntimeHelpers.def(context, CLI, script, "hidden", "method__2$RUBY$hidden", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "", 29, CallConfiguration.FrameFullScopeDummy);
+        RuntimeHelpers.def(context, CLI, script, "hidden", "method__2$RUBY$hidden", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "src/cli.rb", 29, CallConfiguration.FrameFullScopeDummy);
         setPosition(context, 39);
         script.getCallSite(50).call(context, CLI, CLI, script.getString(runtime, 22), script.getString(runtime, 23));
         setPosition(context, 40);
@@ -171,7 +171,7 @@ public class cli extends AbstractScript {
         context.pollThreadEvents();
         callSite0.call(context, CLI, CLI, noLocalLog0, RuntimeHelpers.constructHash(runtime, type0, boolean0, desc0, str0, default0, false0));
         setPosition(context, 48);
-        RuntimeHelpers.def(context, CLI, script, "visible", "method__3$RUBY$visible", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "", 48, CallConfiguration.FrameFullScopeDummy);
+        RuntimeHelpers.def(context, CLI, script, "visible", "method__3$RUBY$visible", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "src/cli.rb", 48, CallConfiguration.FrameFullScopeDummy);
         setPosition(context, 62);
         script.getCallSite(82).call(context, CLI, CLI, script.getString(runtime, 27), script.getString(runtime, 28));
         setPosition(context, 63);
@@ -191,7 +191,7 @@ public class cli extends AbstractScript {
         callSite1.call(context, CLI, CLI, realm, RuntimeHelpers.constructHash(runtime, type1, string, required, false1, script.getSymbol3(runtime, "desc"), script.getString(runtime, 31)));
         setPosition(context, 70);
         CallSite callSite2 = script.getCallSite(89);
-        RubySymbol symbol = script.getSymbol(runtime, 15, "");
+        RubySymbol symbol = script.getSymbol(runtime, 15, "kdc");
         RubySymbol type2 = script.getSymbol1(runtime, "type");
         RubySymbol string0 = script.getSymbol2(runtime, "string");
         RubySymbol required0 = script.getSymbol(runtime, 14, "required");
@@ -260,16 +260,16 @@ public class cli extends AbstractScript {
         context.pollThreadEvents();
         callSite6.call(context, CLI, CLI, noLocalLog1, RuntimeHelpers.constructHash(runtime, type6, boolean3, desc4, str4, default4, false5));
         setPosition(context, 90);
-        RuntimeHelpers.def(context, CLI, script, "authentication", "method__4$RUBY$authentication", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "", 90, CallConfiguration.FrameFullScopeDummy);
+        RuntimeHelpers.def(context, CLI, script, "authentication", "method__4$RUBY$authentication", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "src/cli.rb", 90, CallConfiguration.FrameFullScopeDummy);
         setPosition(context, 129);
         script.getCallSite(189).call(context, CLI, CLI);
         setPosition(context, 131);
-        return (IRubyObject)RuntimeHelpers.def(context, CLI, script, "establish_logger", "method__5$RUBY$establish_logger", RuntimeHelpers.constructStringArray("server", "apikey", "equipment", "rotation", "organization", "application", "file_logger"), -5, 4, 1, -1, "", 131, CallConfiguration.FrameFullScopeDummy);
+        return (IRubyObject)RuntimeHelpers.def(context, CLI, script, "establish_logger", "method__5$RUBY$establish_logger", RuntimeHelpers.constructStringArray("server", "apikey", "equipment", "rotation", "organization", "application", "file_logger"), -5, 4, 1, -1, "src/cli.rb", 131, CallConfiguration.FrameFullScopeDummy);
         } finally {
             context.postCompiledClass();
         }
     }
-    @JRubyMethod(name = "config", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "config", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__1$RUBY$config(cli script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -322,7 +322,7 @@ public class cli extends AbstractScript {
         setPosition(context, 10);
         return (IRubyObject)vars.getNextCapturedScope().setValueOneDepthZero(script.getCallSite6().call(context, self, f));
     }
-    @JRubyMethod(name = "hidden", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "hidden", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__2$RUBY$hidden(cli script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject application = runtime.getNil();
@@ -341,7 +341,7 @@ public class cli extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__2$RUBY$hidden(script, context, self, block);
     }
-    @JRubyMethod(name = "visible", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "visible", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$visible(cli script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject application = runtime.getNil();
@@ -366,7 +366,7 @@ public class cli extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__3$RUBY$visible(script, context, self, block);
     }
-    @JRubyMethod(name = "authentication", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "authentication", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$authentication(cli script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject application = runtime.getNil();
@@ -441,7 +441,7 @@ public class cli extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__4$RUBY$authentication(script, context, self, block);
     }
-    @JRubyMethod(name = "establish_logger", frame = true, required = 4, optional = 1, rest = -1)
+    @JRubyMethod(name = "establish_logger", frame = true, required = 4, optional = 1, rest = false)
     public static IRubyObject method__5$RUBY$establish_logger(cli script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();

@@ -38,7 +38,7 @@ public class login_controller extends AbstractScript {
         setByteList(10, "Authenticating...");
         setByteList(4, "password.document");
     }
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(login_controller script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -106,7 +106,7 @@ public class login_controller extends AbstractScript {
             context.postCompiledClass();
         }
     }
-    @JRubyMethod(name = "login_button_action_performed", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "login_button_action_performed", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__1$RUBY$login_button_action_performed(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -126,7 +126,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__1$RUBY$login_button_action_performed(script, context, self, block);
     }
-    @JRubyMethod(name = "username_field_insert_update", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "username_field_insert_update", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__2$RUBY$username_field_insert_update(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -139,7 +139,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__2$RUBY$username_field_insert_update(script, context, self, block);
     }
-    @JRubyMethod(name = "password_field_insert_update", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "password_field_insert_update", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$password_field_insert_update(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -152,7 +152,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__3$RUBY$password_field_insert_update(script, context, self, block);
     }
-    @JRubyMethod(name = "budget_field_insert_update", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "budget_field_insert_update", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$budget_field_insert_update(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -165,7 +165,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__4$RUBY$budget_field_insert_update(script, context, self, block);
     }
-    @JRubyMethod(name = "investigator_field_insert_update", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "investigator_field_insert_update", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__5$RUBY$investigator_field_insert_update(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -178,7 +178,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__5$RUBY$investigator_field_insert_update(script, context, self, block);
     }
-    @JRubyMethod(name = "credentials", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "credentials", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__6$RUBY$credentials(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -194,7 +194,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__6$RUBY$credentials(script, context, self, block);
     }
-    @JRubyMethod(name = "authentication_started", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "authentication_started", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__7$RUBY$authentication_started(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -218,7 +218,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__7$RUBY$authentication_started(script, context, self, block);
     }
-    @JRubyMethod(name = "authentication_failed", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "authentication_failed", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__8$RUBY$authentication_failed(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -246,7 +246,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__8$RUBY$authentication_failed(script, context, self, block);
     }
-    @JRubyMethod(name = "authentication_succeeded", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "authentication_succeeded", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__9$RUBY$authentication_succeeded(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -276,7 +276,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__9$RUBY$authentication_succeeded(script, context, self, block);
     }
-    @JRubyMethod(name = "clear_credentials", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "clear_credentials", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__10$RUBY$clear_credentials(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -310,7 +310,7 @@ public class login_controller extends AbstractScript {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
         return method__10$RUBY$clear_credentials(script, context, self, block);
     }
-    @JRubyMethod(name = "validate_form", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "validate_form", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__11$RUBY$validate_form(login_controller script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();

@@ -19,10 +19,10 @@ public class login_model extends AbstractScript {
     public login_model() {
         this.filename = "src/login_model.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("attr_accessor\uFFFFF\uFFFFcapture_budget\uFFFFN\uFFFFinstance\uFFFFN\uFFFFcapture_investigator\uFFFFN\uFFFFinstance\uFFFFN\uFFFFno_password\uFFFFN\uFFFFinstance\uFFFFN\uFFFFnotes\uFFFFN\uFFFFinstance\uFFFFN\uFFFFform_complete\uFFFFF\uFFFFemail_format_validation\uFFFFN\uFFFFinstance\uFFFFN\uFFFF=~\uFFFFN\uFFFFempty?\uFFFFN\uFFFFstrip\uFFFFN\uFFFFempty?\uFFFFN\uFFFFstrip\uFFFFN\uFFFFempty?\uFFFFN\uFFFFstrip\uFFFFN\uFFFFempty?\uFFFFN\uFFFFstrip\uFFFFN\uFFFF\001\015\000\006\001\000\011\012\000\000\000\001");
         this.setByteList(0, "");
     }
-    @JRubyMethod(name = {"__file__"}, frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = {"__file__"}, frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(login_model loginModel, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         context.getRuntime().getNil();
         setPosition(context, 0);
@@ -61,7 +61,7 @@ public class login_model extends AbstractScript {
             frame = true,
             required = 0,
             optional = 0,
-            rest = -1
+            rest = false
     )
     public static IRubyObject method__1$RUBY$initialize(login_model loginModel, ThreadContext context, IRubyObject rootObject, Block block) {
         Ruby runtime = context.getRuntime();
@@ -104,7 +104,7 @@ public class login_model extends AbstractScript {
             frame = true,
             required = 0,
             optional = 0,
-            rest = -1
+            rest = false
     )
     public static IRubyObject method__2$RUBY$ready_to_authenticate(login_model loginModel, ThreadContext context, IRubyObject rootObject, Block block) {
         Ruby runtime = context.getRuntime();
@@ -130,7 +130,7 @@ public class login_model extends AbstractScript {
             frame = true,
             required = 1,
             optional = 0,
-            rest = -1
+            rest = false
     )
     public static IRubyObject method__3$RUBY$ready_to_authenticate_equal_(login_model loginModel, ThreadContext context, IRubyObject rootObject, IRubyObject newValue, Block block) {
         IRubyObject nil = context.getRuntime().getNil();
@@ -149,7 +149,7 @@ public class login_model extends AbstractScript {
             frame = true,
             required = 0,
             optional = 0,
-            rest = -1
+            rest = false
     )
     public static IRubyObject method__4$RUBY$form_complete(login_model loginModel, ThreadContext context, IRubyObject rootObject, Block block) {
         Ruby runtime = context.getRuntime();

@@ -42,7 +42,7 @@ public class login_view extends AbstractScript {
     }
 
     // script methods
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(login_view script, ThreadContext context, IRubyObject self, IRubyObject[] args, org.jruby.runtime.Block block) {
         context.getRuntime().getNil();
         setPosition(context, 0);
@@ -170,7 +170,7 @@ public class login_view extends AbstractScript {
         }
     }
 
-    @JRubyMethod(name = "disable_button", frame = true, required = 2, optional = 0, rest = -1)
+    @JRubyMethod(name = "disable_button", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__1$RUBY$disable_button(login_view script, ThreadContext context, IRubyObject self, IRubyObject model, IRubyObject transfer, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
         runtime.getNil();
@@ -186,7 +186,7 @@ public class login_view extends AbstractScript {
         return method__1$RUBY$disable_button(script, context, self, args[0], args[1], block);
     }
 
-    @JRubyMethod(name = "enable_button", frame = true, required = 2, optional = 0, rest = -1)
+    @JRubyMethod(name = "enable_button", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__2$RUBY$enable_button(login_view script, ThreadContext context, IRubyObject self, IRubyObject model, IRubyObject transfer, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
         runtime.getNil();
@@ -202,7 +202,7 @@ public class login_view extends AbstractScript {
         return method__2$RUBY$enable_button(script, context, self, args[0], args[1], block);
     }
 
-    @JRubyMethod(name = "lock_windows", frame = true, required = 2, optional = 0, rest = -1)
+    @JRubyMethod(name = "lock_windows", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$lock_windows(login_view script, ThreadContext context, IRubyObject self, IRubyObject model, IRubyObject transfer, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
         runtime.getNil();
@@ -218,7 +218,7 @@ public class login_view extends AbstractScript {
         return method__3$RUBY$lock_windows(script, context, self, args[0], args[1], block);
     }
 
-    @JRubyMethod(name = "unlock_windows", frame = true, required = 2, optional = 0, rest = -1)
+    @JRubyMethod(name = "unlock_windows", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$unlock_windows(login_view script, ThreadContext context, IRubyObject self, IRubyObject model, IRubyObject transfer, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
         runtime.getNil();

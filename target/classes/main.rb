@@ -1,0 +1,13 @@
+# Joins the program's parts: the command line configures Application, then its state machine starts it.
+$LOADED_FEATURES << "builtin/java/java.util.regex.rb"
+require 'java'
+require 'logger'
+
+LOGGER = Logger.new(STDOUT)
+LOGGER.level = Logger::INFO
+
+require 'application'
+require 'cli'
+
+CLI.start(ARGV)
+Application.instance.ready
