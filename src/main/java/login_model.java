@@ -41,7 +41,7 @@ public class login_model extends AbstractScript {
             setPosition(context, 1);
             loginModel.getCallSite0().call(context, rubyClass, rubyClass, new IRubyObject[]{loginModel.getSymbol0(runtime, "authenticating"), loginModel.getSymbol1(runtime, "message"), loginModel.getSymbol2(runtime, "message_color"), loginModel.getSymbol3(runtime, "username"), loginModel.getSymbol4(runtime, "password"), loginModel.getSymbol5(runtime, "budget_required"), loginModel.getSymbol6(runtime, "investigator_required"), loginModel.getSymbol7(runtime, "budget"), loginModel.getSymbol8(runtime, "investigator"), loginModel.getSymbol9(runtime, "lock_windows"), loginModel.getSymbol(runtime, 10, "password_required"), loginModel.getSymbol(runtime, 11, "note"), loginModel.getSymbol(runtime, 12, "note_visible")});
             setPosition(context, 5);
-            RuntimeHelpers.setConstantInCurrent(loginModel.getRegexp0(runtime, "", 0), context, "VALID_EMAIL_REGEX");
+            RuntimeHelpers.setConstantInCurrent(loginModel.getRegexp0(runtime, "\\A[^@\\s]+@[^@\\s]+\\.[^@\\s]+\\z", 0), context, "VALID_EMAIL_REGEX");
             setPosition(context, 7);
             RuntimeHelpers.def(context, rubyClass, loginModel, "initialize", "method__1$RUBY$initialize", new String[0], 0, 0, 0, -1, "src/login_model.rb", 7, CallConfiguration.FrameFullScopeDummy);
             setPosition(context, 20);

@@ -20,7 +20,7 @@ public class login_view extends AbstractScript {
     public login_view() {
         filename = "src/login_view.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("set_java_class\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFmap\uFFFFF\uFFFFdefine_signal\uFFFFF\uFFFFdefine_signal\uFFFFF\uFFFFdefine_signal\uFFFFF\uFFFFdefine_signal\uFFFFF\uFFFFdisableButton\uFFFFN\uFFFFenableButton\uFFFFN\uFFFFlockWindows\uFFFFN\uFFFFunlockWindows\uFFFFN\uFFFF\001\030\000\001\000\000\004\000\000\000\000\022");
         setByteList(0, "Login");
         setByteList(4, "username.text");
         setByteList(17, "passwordLabel.visible");

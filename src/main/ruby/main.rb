@@ -6,6 +6,10 @@ require 'logger'
 LOGGER = Logger.new(STDOUT)
 LOGGER.level = Logger::INFO
 
+require 'application_controller'
+require 'application_view'
+require 'login_model'
+require 'login_view'
 require 'application'
 require 'cli'
 

@@ -1,0 +1,4 @@
+require 'monkeybars'
+
+class ApplicationView < Monkeybars::View
+end

@@ -1,0 +1,4 @@
+require 'monkeybars'
+
+class ApplicationController < Monkeybars::Controller
+end
