@@ -69,8 +69,15 @@ public class KdcServer {
             System.err.println("usage: KdcServer REALM PRINCIPAL PASSWORD");
             System.exit(2);
         }
-        KdcServer kdc = new KdcServer(args[0]);
+        final KdcServer kdc = new KdcServer(args[0]);
         kdc.createPrincipal(args[1], args[2]);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                kdc.stop();
+            } catch (Exception e) {
+                // exiting anyway
+            }
+        }));
         System.out.println(kdc.getKdc());
         Thread.currentThread().join();
     }

@@ -1,4 +1,0 @@
-require 'monkeybars'
-
-class ApplicationController < Monkeybars::Controller
-end

@@ -1,4 +1,0 @@
-require 'monkeybars'
-
-class ApplicationView < Monkeybars::View
-end
