@@ -38,21 +38,21 @@ module Monkeybars
     end
 
     def open
-      view.frame.visible = true
+      on_edt { view.frame.visible = true }
       update_view
       self
     end
 
     def close
-      view.frame.visible = false
+      on_edt { view.frame.visible = false }
     end
 
     def update_view
-      view.update_from_model(model)
+      on_edt { view.update_from_model(model) }
     end
 
     def view_state
-      ViewState.new(view.model_from_view(model.dup), {})
+      on_edt { ViewState.new(view.model_from_view(model.dup), {}) }
     end
 
     def update_model(source, *attributes)
@@ -60,7 +60,7 @@ module Monkeybars
     end
 
     def signal(name)
-      view.process_signal(name, model, {})
+      on_edt { view.process_signal(name, model, {}) }
     end
 
     # Runs the block off the Swing event thread, so the window repaints while it works.
@@ -69,6 +69,14 @@ module Monkeybars
     end
 
     private
+
+    # Swing components are touched on the event thread only.
+    def on_edt
+      return yield if javax.swing.SwingUtilities.event_dispatch_thread?
+      result = nil
+      javax.swing.SwingUtilities.invoke_and_wait { result = yield }
+      result
+    end
 
     def view
       @view ||= begin

@@ -72,7 +72,7 @@ public class application extends AbstractScript {
         this.setByteList(70, "authorization request sent for user ");
         this.setByteList(11, "openssl");
         this.setByteList(42, "Starting usage log for user: ");
-        this.setByteList(75, "");
+        this.setByteList(75, "OK");
         this.setByteList(64, "json");
         this.setByteList(62, "token");
         this.setByteList(51, "host_os");
@@ -328,7 +328,7 @@ public class application extends AbstractScript {
         $site31.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 26, "tracker_stopped"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 34, "visible_interactive?")));
         setPosition($context, 50);
         CallSite $site32 = script.getCallSite(32);
-        return $site32.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 35, "authentication?")));
+        return $site32.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 20, "loading"), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 32, "if"), script.getSymbol($runtime, 41, "authenticates?")));
     }
 
     // transitions of the :start event

@@ -1,0 +1,18 @@
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class HiddenTest {
+    @Test
+    public void hiddenLogsTheStartAndOnTerminationTheEndOfTheSession() throws Exception {
+        Program program = new Program();
+        Process process = program.spawn("hidden", "--equipment", "7", "--rotation", "daily");
+        Program.waitFor("the start record", () -> program.log().contains(" start "));
+        process.destroy();
+        process.waitFor();
+        String log = program.log();
+        assertTrue(program.output(), program.output().contains("Exiting..."));
+        assertTrue(log, log.matches("(?s).* start authenticated=true equipment=\"7\" machine=\"[^\"]+\" organization=nil user=\"tester\"\n.*"));
+        assertTrue(log, log.matches("(?s).* stop authenticated=true equipment=\"7\" machine=\"[^\"]+\" organization=nil user=\"tester\"\n"));
+    }
+}
