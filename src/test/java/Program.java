@@ -48,6 +48,19 @@ class Program {
         return builder.start();
     }
 
+    // A stand-in server from stubs/, started from the project root; its output goes to the file.
+    static Process stub(Path output, String... args) throws IOException {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
+        command.addAll(List.of(args));
+        return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(output.toFile()).start();
+    }
+
+    static int freePort() throws IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
     String output() throws IOException {
         return read(dir.resolve("out.txt"));
     }
