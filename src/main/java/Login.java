@@ -1,6 +1,7 @@
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.Rectangle;
 import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
@@ -27,6 +28,7 @@ public class Login extends JFrame {
     private JScrollPane noteScroll = new JScrollPane(noteArea);
     private JLabel authenticatingLabel = new JLabel(" ");
     private JButton loginButton = new JButton("Login");
+    private Rectangle unlockedBounds;
 
     public Login() {
         super("Usage Tracker Login");
@@ -57,14 +59,19 @@ public class Login extends JFrame {
         loginButton.setEnabled(true);
     }
 
-    // Keeps the login window maximized and above all others until unlockWindows.
+    // Keeps the login window maximized over the whole screen and above all others until unlockWindows.
     public void lockWindows() {
+        unlockedBounds = getBounds();
         setAlwaysOnTop(true);
         setExtendedState(Frame.MAXIMIZED_BOTH);
+        setBounds(getGraphicsConfiguration().getBounds());
     }
 
     public void unlockWindows() {
         setAlwaysOnTop(false);
         setExtendedState(Frame.NORMAL);
+        if (unlockedBounds != null) {
+            setBounds(unlockedBounds);
+        }
     }
 }

@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -83,9 +82,8 @@ public class TimerTest {
         assertEquals("login", program.state());
         assertEquals("", Program.<javax.swing.JTextField>field(login, "username").getText());
         assertTrue(program.log(), program.log().contains(" stop auth_type=\"kerberos\" authenticated=true "));
-        assertTrue("locked", login.isAlwaysOnTop());
+        assertTrue("locked", login.isAlwaysOnTop() && login.getBounds().equals(login.getGraphicsConfiguration().getBounds()));
         login("erin");
-        assertFalse("unlocked", login.isAlwaysOnTop());
-        assertEquals(Frame.NORMAL, login.getExtendedState());
+        assertFalse("unlocked", login.isAlwaysOnTop() || login.getBounds().equals(login.getGraphicsConfiguration().getBounds()));
     }
 }
