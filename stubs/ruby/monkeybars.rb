@@ -38,8 +38,8 @@ module Monkeybars
     end
 
     def open
-      on_edt { view.frame.visible = true }
       update_view
+      on_edt { view.frame.visible = true }
       self
     end
 

@@ -81,7 +81,7 @@ public class LoginTest {
         JLabel message = Program.field(login, "authenticatingLabel");
         Program.waitFor("the failure", () -> "Authentication Failed".equals(message.getText()));
         assertEquals(Color.RED, message.getForeground());
-        assertEquals("login_failed", program.state());
+        Program.waitFor("the login_failed state", () -> program.state().equals("login_failed"));
         assertTrue(login.isShowing());
         Program.type(login, "password", "letmein");
         Program.click(Program.field(login, "loginButton"));

@@ -1,13 +1,17 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.Window;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.swing.JLabel;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +43,11 @@ public class OauthTest {
         server.destroy();
     }
 
+    @After
+    public void closeWindows() {
+        for (Window window : Window.getWindows()) window.dispose();
+    }
+
     @Test
     public void theApplicationServerDecidesTheLogin() throws Exception {
         Program program = new Program().start("authentication", "--auth_type", "oauth", "--ilab_server", "http://127.0.0.1:" + port,
@@ -57,5 +66,21 @@ public class OauthTest {
         String requests = Program.read(output);
         assertTrue(requests, requests.endsWith("\nGET /main/health_check\nPOST /authorizations login=frank\n"
                 + "GET /main/health_check\nPOST /authorizations login=frank\n"));
+    }
+
+    @Test
+    public void anOauthLoginThatTimesOutIsRefused() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            Program program = new Program().start("authentication", "--auth_type", "oauth", "--ilab_server", "http://127.0.0.1:" + silent.getLocalPort(),
+                    "--equipment", "7", "--realm", "R", "--kdc", "127.0.0.1");
+            Login login = Program.window(Login.class);
+            Program.type(login, "username", "frank");
+            Program.type(login, "password", "s3cret");
+            Program.click(Program.field(login, "loginButton"));
+            JLabel message = Program.field(login, "authenticatingLabel");
+            Program.waitFor("the failure", () -> "Authentication Failed".equals(message.getText()));
+            Program.waitFor("the login_failed state", () -> program.state().equals("login_failed"));
+            assertFalse(program.log(), program.log().contains(" start "));
+        }
     }
 }
