@@ -347,12 +347,12 @@ public class cli extends AbstractScript {
         IRubyObject application = runtime.getNil();
         setPosition(context, 49);
         application = script.getCallSite(59).call(context, self, script.getConstant8(context, "Application"));
-        setPosition(context, 50);
-        script.getCallSite(60).call(context, self, self, RuntimeHelpers.constructObjectArray(script.getCallSite(61).call(context, self, script.getCallSite(62).call(context, self, self)), script.getCallSite(63).call(context, self, script.getCallSite(64).call(context, self, self)), script.getCallSite(65).call(context, self, script.getCallSite(66).call(context, self, self)), script.getCallSite(67).call(context, self, script.getCallSite(68).call(context, self, self)), script.getCallSite(69).call(context, self, script.getCallSite(70).call(context, self, self))));
         setPosition(context, 52);
         script.getCallSite(71).call(context, self, script.getConstant9(context, "LOGGER"), script.getString(runtime, 21));
         setPosition(context, 53);
         RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(72), script.getCallSite(73)), script.getCallSite(74).call(context, self, script.getCallSite(75).call(context, self, self)), context, self);
+        setPosition(context, 50);
+        script.getCallSite(60).call(context, self, self, RuntimeHelpers.constructObjectArray(script.getCallSite(61).call(context, self, script.getCallSite(62).call(context, self, self)), script.getCallSite(63).call(context, self, script.getCallSite(64).call(context, self, self)), script.getCallSite(65).call(context, self, script.getCallSite(66).call(context, self, self)), script.getCallSite(67).call(context, self, script.getCallSite(68).call(context, self, self)), script.getCallSite(69).call(context, self, script.getCallSite(70).call(context, self, self))));
         setPosition(context, 55);
         if (script.getCallSite(76).call(context, self, script.getCallSite(77).call(context, self, self)).isTrue()) {
             setPosition(context, 56);

@@ -22,9 +22,13 @@ public class RemoteLogTest {
     }
 
     static Program hidden(String server, String... options) throws Exception {
+        return session("hidden", server, options);
+    }
+
+    static Program session(String command, String server, String... options) throws Exception {
         Program program = new Program();
         String[] args = new String[options.length + 7];
-        System.arraycopy(new String[] {"hidden", "--equipment", "7", "--server", server, "--apikey", "secret"}, 0, args, 0, 7);
+        System.arraycopy(new String[] {command, "--equipment", "7", "--server", server, "--apikey", "secret"}, 0, args, 0, 7);
         System.arraycopy(options, 0, args, 7, options.length);
         Process process = program.spawn(args);
         Program.waitFor("the start of the session", () -> program.output().contains("Options -- disable_offline_logger"));
@@ -53,7 +57,7 @@ public class RemoteLogTest {
 
         int port = Program.freePort();
         startServer(port);
-        Program refused = hidden("http://127.0.0.1:" + port, "--apikey", "wrong", "--no_local_log");
+        Program refused = session("visible", "http://127.0.0.1:" + port, "--apikey", "wrong", "--no_local_log");
         assertFalse(refused.log(), refused.log().contains(" start "));
         assertTrue(refused.output(), refused.output().contains("record lost"));
     }
