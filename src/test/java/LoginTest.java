@@ -87,7 +87,7 @@ public class LoginTest {
         Program.click(Program.field(login, "loginButton"));
         Program.window(Timer.class);
         assertFalse(login.isShowing());
-        assertEquals("tracker_running", program.state());
+        Program.waitFor("the tracker_running state", () -> program.state().equals("tracker_running"));
         assertEquals("", program.log().replaceAll("# Logfile.*\n", ""));
     }
 
@@ -102,7 +102,7 @@ public class LoginTest {
         Program.type(login, "noteArea", "calibration");
         Program.click(Program.field(login, "loginButton"));
         Timer timer = Program.window(Timer.class);
-        assertEquals("carol", Program.<JLabel>field(timer, "usernameLabel").getText());
+        Program.waitFor("the user in the timer", () -> "carol".equals(Program.<JLabel>field(timer, "usernameLabel").getText()));
         assertTrue(program.log(), program.log().contains(" start auth_type=\"kerberos\" authenticated=true budget=\"B-1\" "
                 + "equipment=\"7\" investigator=\"Dr. Who\" machine="));
         assertTrue(program.log(), program.log().contains(" note=\"calibration\" organization=nil user=\"carol\"\n"));

@@ -51,7 +51,7 @@ public class TimerTest {
         answer("No");
         Thread.sleep(1500);
         assertEquals("00:00:00", time(Program.window(Timer.class)));
-        assertEquals("tracker_stopped", program.state());
+        Program.waitFor("the tracker_stopped state", () -> program.state().equals("tracker_stopped"));
     }
 
     @Test
