@@ -88,6 +88,7 @@ class Program {
     // The showing window of this class, once it shows.
     static <T extends Window> T window(Class<T> type) throws Exception {
         waitFor(type.getSimpleName() + " window", () -> showing(type) != null);
+        SwingUtilities.invokeAndWait(() -> { });
         return showing(type);
     }
 
