@@ -37,10 +37,6 @@ public class KdcServer {
         server.createPrincipal(name, password);
     }
 
-    public int getPort() {
-        return port;
-    }
-
     // The value for java.security.krb5.kdc, e.g. "127.0.0.1:60088".
     public String getKdc() {
         return "127.0.0.1:" + port;

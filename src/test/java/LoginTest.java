@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Window;
 import java.math.BigInteger;
@@ -76,15 +75,11 @@ public class LoginTest {
         Program program = authentication("--admin_key", key);
         Login login = Program.window(Login.class);
         Program.type(login, "username", "tracker_admin");
-        Program.type(login, "password", "wrong");
-        Program.click(Program.field(login, "loginButton"));
-        JLabel message = Program.field(login, "authenticatingLabel");
-        Program.waitFor("the failure", () -> "Authentication Failed".equals(message.getText()));
-        assertEquals(Color.RED, message.getForeground());
+        Program.logIn(login, "wrong");
+        Program.waitForFailure(login);
         Program.waitFor("the login_failed state", () -> program.state().equals("login_failed"));
         assertTrue(login.isShowing());
-        Program.type(login, "password", "letmein");
-        Program.click(Program.field(login, "loginButton"));
+        Program.logIn(login, "letmein");
         Program.window(Timer.class);
         assertFalse(login.isShowing());
         Program.waitFor("the tracker_running state", () -> program.state().equals("tracker_running"));

@@ -1,8 +1,6 @@
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Color;
 import java.awt.Window;
 import java.net.ServerSocket;
 import java.net.URI;
@@ -10,7 +8,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import javax.swing.JLabel;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,13 +51,9 @@ public class OauthTest {
                 "--equipment", "7", "--realm", "R", "--kdc", "127.0.0.1");
         Login login = Program.window(Login.class);
         Program.type(login, "username", "frank");
-        Program.type(login, "password", "wrong");
-        Program.click(Program.field(login, "loginButton"));
-        JLabel message = Program.field(login, "authenticatingLabel");
-        Program.waitFor("the failure", () -> "Authentication Failed".equals(message.getText()));
-        assertEquals(Color.RED, message.getForeground());
-        Program.type(login, "password", "s3cret");
-        Program.click(Program.field(login, "loginButton"));
+        Program.logIn(login, "wrong");
+        Program.waitForFailure(login);
+        Program.logIn(login, "s3cret");
         Program.window(Timer.class);
         assertTrue(program.log(), program.log().contains(" start auth_type=\"oauth\" authenticated=true "));
         String requests = Program.read(output);
@@ -75,10 +68,8 @@ public class OauthTest {
                     "--equipment", "7", "--realm", "R", "--kdc", "127.0.0.1");
             Login login = Program.window(Login.class);
             Program.type(login, "username", "frank");
-            Program.type(login, "password", "s3cret");
-            Program.click(Program.field(login, "loginButton"));
-            JLabel message = Program.field(login, "authenticatingLabel");
-            Program.waitFor("the failure", () -> "Authentication Failed".equals(message.getText()));
+            Program.logIn(login, "s3cret");
+            Program.waitForFailure(login);
             Program.waitFor("the login_failed state", () -> program.state().equals("login_failed"));
             assertFalse(program.log(), program.log().contains(" start "));
         }

@@ -1,3 +1,6 @@
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -10,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 import org.jruby.Ruby;
@@ -113,6 +117,19 @@ class Program {
 
     static void click(AbstractButton button) throws Exception {
         SwingUtilities.invokeAndWait(button::doClick);
+    }
+
+    // Types the password into the login window and presses its Login button.
+    static void logIn(Login login, String password) throws Exception {
+        type(login, "password", password);
+        click(field(login, "loginButton"));
+    }
+
+    // Waits for the login window's "Authentication Failed", in red.
+    static void waitForFailure(Login login) throws Exception {
+        JLabel message = field(login, "authenticatingLabel");
+        waitFor("the failure", () -> "Authentication Failed".equals(message.getText()));
+        assertEquals(Color.RED, message.getForeground());
     }
 
     // The button with this text in a window, e.g. the Yes of a question.
