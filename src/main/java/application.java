@@ -27,7 +27,7 @@ public class application extends AbstractScript {
     public application() {
         filename = "src/application.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("require\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFattr_accessor\uFFFFF\uFFFFnew\uFFFFV\uFFFFnew\uFFFFV\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFgethostname\uFFFFN\uFFFFsuper\uFFFFS\uFFFFstate_machine\uFFFFF\uFFFFafter_transition\uFFFFF\uFFFF-\uFFFFN\uFFFFall\uFFFFV\uFFFFafter_transition\uFFFFF\uFFFFall\uFFFFV\uFFFFafter_transition\uFFFFF\uFFFFafter_transition\uFFFFF\uFFFF-\uFFFFN\uFFFFall\uFFFFV\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFhidden?\uFFFFV\uFFFFvisible?\uFFFFV\uFFFFvisible_interactive?\uFFFFV\uFFFFauthentication_interactive?\uFFFFV\uFFFFauthentication?\uFFFFV\uFFFFauthentication_interactive?\uFFFFV\uFFFFeach\uFFFFN\uFFFFdefine_method\uFFFFF\uFFFF==\uFFFFN\uFFFF+\uFFFFN\uFFFFto_s\uFFFFN\uFFFFprivate\uFFFFV\uFFFFauthenticates?\uFFFFV\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFset_authentication_configurations\uFFFFV\uFFFFattributes=\uFFFFN\uFFFFattributes=\uFFFFV\uFFFFstart\uFFFFN\uFFFFadd_shutdown_hook\uFFFFV\uFFFFhidden?\uFFFFV\uFFFFrun_hidden\uFFFFV\uFFFFload_timer_gui\uFFFFV\uFFFFhidden?\uFFFFV\uFFFFsleep\uFFFFF\uFFFFupdate_time\uFFFFN\uFFFFinstance\uFFFFN\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinteractive?\uFFFFV\uFFFFshowConfirmDialog\uFFFFN\uFFFFJOptionPane\uFFFFN\uFFFFswing\uFFFFN\uFFFFjavax\uFFFFV\uFFFFJOptionPane\uFFFFN\uFFFFswing\uFFFFN\uFFFFjavax\uFFFFV\uFFFF==\uFFFFN\uFFFFstart\uFFFFN\uFFFFstart\uFFFFN\uFFFFputs\uFFFFF\uFFFFdebug\uFFFFN\uFFFFnew\uFFFFN\uFFFFdebug\uFFFFN\uFFFFputs\uFFFFF\uFFFFstop\uFFFFN\uFFFFdebug\uFFFFN\uFFFFexit\uFFFFV\uFFFFaddShutdownHook\uFFFFN\uFFFFgetRuntime\uFFFFN\uFFFFRuntime\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFdebug\uFFFFN\uFFFFsleep\uFFFFF\uFFFFinstance\uFFFFN\uFFFFstart_time=\uFFFFN\uFFFFstart_time=\uFFFFV\uFFFFnow\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinstance\uFFFFN\uFFFFauthentication_started\uFFFFN\uFFFFcredentials\uFFFFN\uFFFFno_password\uFFFFV\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFtimeout\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFF[]\uFFFFN\uFFFFnil?\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFhexdigest\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFinfo\uFFFFN\uFFFFauthenticate\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinfo\uFFFFN\uFFFFauthenticate_with_ilab\uFFFFF\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFauthentication_succeeded\uFFFFN\uFFFFattributes=\uFFFFN\uFFFFattributes=\uFFFFV\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFF[]\uFFFFN\uFFFFstart\uFFFFN\uFFFFinfo\uFFFFN\uFFFFload_timer_gui\uFFFFV\uFFFFinstance\uFFFFN\uFFFFusername=\uFFFFN\uFFFFusername=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFbudget=\uFFFFN\uFFFFbudget=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinvestigator=\uFFFFN\uFFFFinvestigator=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFnote=\uFFFFN\uFFFFnote=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFlogin_success\uFFFFV\uFFFFauthentication_failed\uFFFFN\uFFFFinfo\uFFFFN\uFFFFlogin_failure\uFFFFV\uFFFFinfo\uFFFFN\uFFFFstop\uFFFFN\uFFFFinstance\uFFFFN\uFFFFclose\uFFFFN\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinfo\uFFFFN\uFFFFclear_credentials\uFFFFN\uFFFFinfo\uFFFFN\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFrealm\uFFFFV\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFkdc\uFFFFV\uFFFF[]\uFFFFN\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFlock_windows\uFFFFV\uFFFFsignal\uFFFFN\uFFFFinstance\uFFFFN\uFFFFlock_windows\uFFFFV\uFFFFsignal\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinfo\uFFFFN\uFFFFcheck_ilab_connection\uFFFFV\uFFFFparse\uFFFFN\uFFFFinclude?\uFFFFN\uFFFFnew\uFFFFN\uFFFFhost\uFFFFN\uFFFFport\uFFFFN\uFFFFuse_ssl=\uFFFFN\uFFFFuse_ssl=\uFFFFV\uFFFFequipment\uFFFFN\uFFFFnew\uFFFFN\uFFFFpath\uFFFFN\uFFFFinfo\uFFFFN\uFFFFset_form_data\uFFFFN\uFFFFinfo\uFFFFN\uFFFFstart\uFFFFN\uFFFFrequest\uFFFFN\uFFFFinfo\uFFFFN\uFFFFis_a?\uFFFFN\uFFFFinfo\uFFFFN\uFFFFcode\uFFFFN\uFFFFinfo\uFFFFN\uFFFFrequire\uFFFFF\uFFFFget\uFFFFN\uFFFF==\uFFFFN\uFFFF\001\070\002\105\001\000\030\007\016\000\000\114");
+        this.initFromDescriptor("require\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFrequire\uFFFFF\uFFFFattr_accessor\uFFFFF\uFFFFnew\uFFFFV\uFFFFnew\uFFFFV\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFgethostname\uFFFFN\uFFFFsuper\uFFFFS\uFFFFstate_machine\uFFFFF\uFFFFafter_transition\uFFFFF\uFFFF-\uFFFFN\uFFFFall\uFFFFV\uFFFFafter_transition\uFFFFF\uFFFFall\uFFFFV\uFFFFafter_transition\uFFFFF\uFFFFafter_transition\uFFFFF\uFFFF-\uFFFFN\uFFFFall\uFFFFV\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFtransition\uFFFFF\uFFFFevent\uFFFFF\uFFFFtransition\uFFFFF\uFFFFhidden?\uFFFFV\uFFFFvisible?\uFFFFV\uFFFFvisible_interactive?\uFFFFV\uFFFFauthentication_interactive?\uFFFFV\uFFFFauthentication?\uFFFFV\uFFFFauthentication_interactive?\uFFFFV\uFFFFeach\uFFFFN\uFFFFdefine_method\uFFFFF\uFFFF==\uFFFFN\uFFFF+\uFFFFN\uFFFFto_s\uFFFFN\uFFFFprivate\uFFFFV\uFFFFauthenticates?\uFFFFV\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFset_authentication_configurations\uFFFFV\uFFFFattributes=\uFFFFN\uFFFFattributes=\uFFFFV\uFFFFstart\uFFFFN\uFFFFadd_shutdown_hook\uFFFFV\uFFFFhidden?\uFFFFV\uFFFFrun_hidden\uFFFFV\uFFFFload_timer_gui\uFFFFV\uFFFFhidden?\uFFFFV\uFFFFsleep\uFFFFF\uFFFFupdate_time\uFFFFN\uFFFFinstance\uFFFFN\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinteractive?\uFFFFV\uFFFFshowConfirmDialog\uFFFFN\uFFFFJOptionPane\uFFFFN\uFFFFswing\uFFFFN\uFFFFjavax\uFFFFV\uFFFFJOptionPane\uFFFFN\uFFFFswing\uFFFFN\uFFFFjavax\uFFFFV\uFFFF==\uFFFFN\uFFFFstart\uFFFFN\uFFFFstart\uFFFFN\uFFFFputs\uFFFFF\uFFFFdebug\uFFFFN\uFFFFnew\uFFFFN\uFFFFdebug\uFFFFN\uFFFFputs\uFFFFF\uFFFFstop\uFFFFN\uFFFFdebug\uFFFFN\uFFFFexit\uFFFFV\uFFFFaddShutdownHook\uFFFFN\uFFFFgetRuntime\uFFFFN\uFFFFRuntime\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFdebug\uFFFFN\uFFFFsleep\uFFFFF\uFFFFinstance\uFFFFN\uFFFFstart_time=\uFFFFN\uFFFFstart_time=\uFFFFV\uFFFFnow\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinstance\uFFFFN\uFFFFauthentication_started\uFFFFN\uFFFFcredentials\uFFFFN\uFFFFno_password\uFFFFV\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFtimeout\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFF[]\uFFFFN\uFFFFnil?\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFhexdigest\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFinfo\uFFFFN\uFFFFauthenticate\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinfo\uFFFFN\uFFFFauthenticate_with_ilab\uFFFFF\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFinfo\uFFFFN\uFFFF==\uFFFFN\uFFFFauthentication_succeeded\uFFFFN\uFFFFattributes=\uFFFFN\uFFFFattributes=\uFFFFV\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFF[]\uFFFFN\uFFFFstart\uFFFFN\uFFFFinfo\uFFFFN\uFFFFload_timer_gui\uFFFFV\uFFFFinstance\uFFFFN\uFFFFusername=\uFFFFN\uFFFFusername=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFbudget=\uFFFFN\uFFFFbudget=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinvestigator=\uFFFFN\uFFFFinvestigator=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinstance\uFFFFN\uFFFFnote=\uFFFFN\uFFFFnote=\uFFFFV\uFFFF[]\uFFFFN\uFFFFinfo\uFFFFN\uFFFFlogin_success\uFFFFV\uFFFFauthentication_failed\uFFFFN\uFFFFinfo\uFFFFN\uFFFFlogin_failure\uFFFFV\uFFFFinfo\uFFFFN\uFFFFstop\uFFFFN\uFFFFinstance\uFFFFN\uFFFFclose\uFFFFN\uFFFFopen\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinfo\uFFFFN\uFFFFclear_credentials\uFFFFN\uFFFFinfo\uFFFFN\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFrealm\uFFFFV\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFkdc\uFFFFV\uFFFF[]\uFFFFN\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFsetProperty\uFFFFN\uFFFFSystem\uFFFFN\uFFFFlang\uFFFFN\uFFFFjava\uFFFFV\uFFFFlock_windows\uFFFFV\uFFFFsignal\uFFFFN\uFFFFinstance\uFFFFN\uFFFFlock_windows\uFFFFV\uFFFFsignal\uFFFFN\uFFFFinstance\uFFFFN\uFFFFinfo\uFFFFN\uFFFFcheck_ilab_connection\uFFFFV\uFFFFparse\uFFFFN\uFFFFinclude?\uFFFFN\uFFFFnew\uFFFFN\uFFFFhost\uFFFFN\uFFFFport\uFFFFN\uFFFFuse_ssl=\uFFFFN\uFFFFuse_ssl=\uFFFFV\uFFFFequipment\uFFFFN\uFFFFnew\uFFFFN\uFFFFpath\uFFFFN\uFFFFinfo\uFFFFN\uFFFFset_form_data\uFFFFN\uFFFFinfo\uFFFFN\uFFFFstart\uFFFFN\uFFFFrequest\uFFFFN\uFFFFinfo\uFFFFN\uFFFFis_a?\uFFFFN\uFFFFinfo\uFFFFN\uFFFFcode\uFFFFN\uFFFFinfo\uFFFFN\uFFFFrequire\uFFFFF\uFFFFget\uFFFFN\uFFFF==\uFFFFN\uFFFF\001\070\002\105\001\000\030\010\016\000\000\114");
         this.setByteList(15, "visible?");
         this.setByteList(20, "Usage Tracker");
         this.setByteList(73, "rest_client");
@@ -289,7 +289,7 @@ public class application extends AbstractScript {
         $site25.call($context, self, self, RuntimeHelpers.constructHash($runtime, RuntimeHelpers.constructRubyArray($runtime, script.getSymbol($runtime, 25, "tracker_running"), script.getSymbol($runtime, 26, "tracker_stopped")), script.getSymbol($runtime, 27, "login"), script.getSymbol($runtime, 21, "do"), RuntimeHelpers.constructRubyArray($runtime, script.getSymbol($runtime, 28, "close_timer"), script.getSymbol($runtime, 29, "lockdown"))));
         setPosition($context, 45);
         CallSite $site26 = script.getCallSite(26);
-        $site26.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 27, "login"), script.getCallSite(27).call($context, self, script.getCallSite(28).call($context, self, self), script.getSymbol($runtime, 27, "login")), script.getSymbol($runtime, 21, "do"), script.getSymbol($runtime, 30, "unlock")));
+        $site26.call($context, self, self, RuntimeHelpers.constructHash($runtime, script.getSymbol($runtime, 23, "wait_authenticating"), script.getCallSite(27).call($context, self, script.getCallSite(28).call($context, self, self), script.getSymbol($runtime, 42, "login_failed")), script.getSymbol($runtime, 21, "do"), script.getSymbol($runtime, 30, "unlock")));
         setPosition($context, 47);
         CallSite $site29 = script.getCallSite(29);
         $site29.callIter($context, self, self, script.getSymbol($runtime, 31, "ready"), RuntimeHelpers.createBlock($context, self, script.getBlockBody0($context, "block_1$RUBY$__block__,-1,,false,0,true")));
@@ -772,6 +772,10 @@ public class application extends AbstractScript {
         flag = $runtime.getFalse();
         $context.pollThreadEvents();
         $dynamicScope.setValueThreeDepthZero(flag);
+        setPosition($context, 194);
+        flag = $runtime.getFalse();
+        $context.pollThreadEvents();
+        script.setVariable7($runtime, "@no_log", self, flag);
         setPosition($context, 195);
         CallSite $site112 = script.getCallSite(112);
         if ($site112.call($context, self, self).isTrue()) {
@@ -855,7 +859,7 @@ public class application extends AbstractScript {
         }
     }
 
-    // authentication under Timeout, rescuing Timeout::Error
+    // authentication under Timeout, rescuing Timeout::Error, then StandardError and LoadError
     public static IRubyObject rescue_2$RUBY$__rescue___14(application script, ThreadContext $context, IRubyObject self, Block $block) {
         Ruby $runtime = $context.getRuntime();
         IRubyObject[] $writeValues = $context.getCurrentScope().getValues();
@@ -876,12 +880,18 @@ public class application extends AbstractScript {
             } catch (JumpException.FlowControlException flow) {
                 throw flow;
             } catch (Throwable error) {
-                if (!RuntimeHelpers.isJavaExceptionHandled(error, script.getConstantFrom(RuntimeHelpers.checkIsModule(script.getConstant($context, "Timeout", 34)), $context, "Error", 35), $context).isTrue()) {
+                if (RuntimeHelpers.isJavaExceptionHandled(error, script.getConstantFrom(RuntimeHelpers.checkIsModule(script.getConstant($context, "Timeout", 34)), $context, "Error", 35), $context).isTrue()) {
+                    RuntimeHelpers.storeExceptionInErrorInfo(error, $context);
+                    result = rescue_line_218_16(script, $context, self, $block);
+                    RuntimeHelpers.clearErrorInfo($context);
+                } else if (RuntimeHelpers.isJavaExceptionHandled(error, $runtime.getStandardError(), $runtime.getLoadError(), $context).isTrue()) {
+                    // rescue StandardError, LoadError (a server that can't be reached, or https without jruby-openssl): not authenticated
+                    setPosition($context, 223);
+                    result = $context.getCurrentScope().setValueTwoDepthZero($runtime.getFalse());
+                    RuntimeHelpers.clearErrorInfo($context);
+                } else {
                     throw error;
                 }
-                RuntimeHelpers.storeExceptionInErrorInfo(error, $context);
-                result = rescue_line_218_16(script, $context, self, $block);
-                RuntimeHelpers.clearErrorInfo($context);
             }
         } catch (JumpException.FlowControlException flow) {
             $context.setErrorInfo($errinfo);
@@ -1061,14 +1071,20 @@ public class application extends AbstractScript {
         CallSite $site182 = script.getCallSite(182);
         CallSite $site183 = script.getCallSite(183);
         CallSite $site184 = script.getCallSite(184);
-        $site180.call($context, self, $site181.call($context, self, $site182.call($context, self, $site183.call($context, self, self))), script.getString($runtime, 49), $site184.call($context, self, self));
+        IRubyObject realm = $site184.call($context, self, self);
+        if (realm.isTrue()) {
+            $site180.call($context, self, $site181.call($context, self, $site182.call($context, self, $site183.call($context, self, self))), script.getString($runtime, 49), realm);
+        }
         setPosition($context, 279);
         CallSite $site185 = script.getCallSite(185);
         CallSite $site186 = script.getCallSite(186);
         CallSite $site187 = script.getCallSite(187);
         CallSite $site188 = script.getCallSite(188);
         CallSite $site189 = script.getCallSite(189);
-        $site185.call($context, self, $site186.call($context, self, $site187.call($context, self, $site188.call($context, self, self))), script.getString($runtime, 50), $site189.call($context, self, self));
+        IRubyObject kdc = $site189.call($context, self, self);
+        if (kdc.isTrue()) {
+            $site185.call($context, self, $site186.call($context, self, $site187.call($context, self, $site188.call($context, self, self))), script.getString($runtime, 50), kdc);
+        }
         setPosition($context, 282);
         if (RuntimeHelpers.match3(script.getRegexp0($runtime, "darwin", 1), script.getCallSite(190).call($context, self, script.getConstantFrom(RuntimeHelpers.checkIsModule(script.getConstant($context, "Config", 50)), $context, "CONFIG", 51), script.getString($runtime, 51)), $context).isTrue()) {
             setPosition($context, 283);

@@ -1,9 +1,9 @@
-require 'net/http'
+require 'net/https'
 require 'uri'
 require 'timeout'
 
 # The usage log kept on the usage server: each record (the start and the end of a session) is posted
-# to it; a record it doesn't take goes to the offline file log, when there is one.
+# to it, over TLS for an https URL; a record it doesn't take goes to the offline file log, when there is one.
 class RemoteLogger
   PATH = '/usage'
   TIMEOUT = 5
@@ -35,7 +35,7 @@ class RemoteLogger
     time = Time.now
     begin
       post(event, attributes, time)
-    rescue StandardError, Timeout::Error => error
+    rescue StandardError, Timeout::Error, LoadError => error
       fall_back(event, attributes, time, error.message)
     end
   end
@@ -46,6 +46,7 @@ class RemoteLogger
     request = Net::HTTP::Post.new(@uri.path.chomp('/') + PATH)
     request.set_form_data(fields)
     http = Net::HTTP.new(@uri.host, @uri.port)
+    http.use_ssl = true if @uri.scheme == 'https'
     http.open_timeout = TIMEOUT
     http.read_timeout = TIMEOUT
     response = http.request(request)

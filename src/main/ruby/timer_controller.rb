@@ -7,6 +7,7 @@ require 'timer_view'
 class TimerController < ApplicationController
   set_model 'TimerModel'
   set_view 'TimerView'
+  set_close_action :nothing
 
   [:username, :budget, :investigator, :note, :start_time].each do |name|
     define_method("#{name}=") do |value|
@@ -38,12 +39,16 @@ class TimerController < ApplicationController
     update_view
   end
 
+  # After a Yes to load_timer_gui's question the count runs while the state may still be tracker_stopped:
+  # both buttons fire their events; Start starts the count only when none runs, Stop always stops it.
   def start_button_action_performed
-    start if Application.instance.start
+    Application.instance.start
+    start unless model.start_time
   end
 
   def stop_button_action_performed
-    model.start_time = nil if Application.instance.stop
+    Application.instance.stop
+    model.start_time = nil
   end
 
   def logout_button_action_performed

@@ -27,6 +27,10 @@ public class LoginTest {
         return new Program().start(args);
     }
 
+    static String md5Hex(String text) throws Exception {
+        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))));
+    }
+
     static boolean visible(Login login, String name) throws Exception {
         return Program.<Component>field(login, name).isVisible();
     }
@@ -71,8 +75,7 @@ public class LoginTest {
 
     @Test
     public void anAdminLoginIsRefusedWithAWrongPasswordThenAcceptedAndNotLogged() throws Exception {
-        String key = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest("letmein".getBytes("UTF-8"))));
-        Program program = authentication("--admin_key", key);
+        Program program = authentication("--admin_key", md5Hex("letmein"));
         Login login = Program.window(Login.class);
         Program.type(login, "username", "tracker_admin");
         Program.logIn(login, "wrong");

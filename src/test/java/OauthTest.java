@@ -62,7 +62,7 @@ public class OauthTest {
     }
 
     @Test
-    public void anOauthLoginThatTimesOutIsRefused() throws Exception {
+    public void anOauthLoginThatTimesOutOrReachesNoServerIsRefused() throws Exception {
         try (ServerSocket silent = new ServerSocket(0)) {
             Program program = new Program().start("authentication", "--auth_type", "oauth", "--ilab_server", "http://127.0.0.1:" + silent.getLocalPort(),
                     "--equipment", "7", "--realm", "R", "--kdc", "127.0.0.1");
@@ -73,5 +73,11 @@ public class OauthTest {
             Program.waitFor("the login_failed state", () -> program.state().equals("login_failed"));
             assertFalse(program.log(), program.log().contains(" start "));
         }
+        closeWindows();
+        new Program().start("authentication", "--auth_type", "oauth", "--ilab_server", "http://127.0.0.1:" + Program.freePort());
+        Login login = Program.window(Login.class);
+        Program.type(login, "username", "frank");
+        Program.logIn(login, "s3cret");
+        Program.waitForFailure(login);
     }
 }

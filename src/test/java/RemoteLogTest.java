@@ -1,6 +1,10 @@
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.After;
@@ -60,6 +64,21 @@ public class RemoteLogTest {
         Program refused = session("visible", "http://127.0.0.1:" + port, "--apikey", "wrong", "--no_local_log");
         assertFalse(refused.log(), refused.log().contains(" start "));
         assertTrue(refused.output(), refused.output().contains("record lost"));
+
+        try (ServerSocket tls = new ServerSocket(0)) {
+            ByteArrayOutputStream taken = new ByteArrayOutputStream();
+            new Thread(() -> {
+                try (Socket client = tls.accept()) {
+                    client.setSoTimeout(2000);
+                    client.getInputStream().transferTo(taken);
+                } catch (IOException e) {
+                    // closed, or nothing more came
+                }
+            }).start();
+            Program secure = hidden("https://127.0.0.1:" + tls.getLocalPort());
+            assertFalse("the key in plain text: " + taken, taken.toString().contains("apikey=secret"));
+            assertTrue(secure.log(), secure.log().contains(" start authenticated=true "));
+        }
     }
 
     @Test

@@ -3,8 +3,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
 
@@ -44,6 +46,11 @@ public class TimerTest {
         answer("Yes");
         Timer counting = Program.window(Timer.class);
         Program.waitFor("the count", () -> time(counting).compareTo("00:00:01") >= 0);
+        Program.click(Program.field(counting, "stopButton"));
+        Thread.sleep(300);
+        String stopped = time(counting);
+        Thread.sleep(1500);
+        assertEquals("Stop stops the count that Yes started", stopped, time(counting));
         closeWindows();
 
         Program program = new Program().start("authentication", "--interactive", "--no_password", "--realm", "R", "--kdc", "127.0.0.1");
@@ -73,9 +80,11 @@ public class TimerTest {
 
     @Test
     public void logoutEndsTheSessionAndLocksAClearedLoginWindowUntilTheNextLogin() throws Exception {
-        Program program = new Program().start("authentication", "--no_password", "--lockdown", "--realm", "R", "--kdc", "127.0.0.1");
+        Program program = new Program().start("authentication", "--no_password", "--lockdown");
         Timer timer = login("carol");
         Program.waitFor("the count", () -> time(timer).compareTo("00:00:01") >= 0);
+        SwingUtilities.invokeAndWait(() -> timer.dispatchEvent(new WindowEvent(timer, WindowEvent.WINDOW_CLOSING)));
+        assertTrue("only Logout ends the session", timer.isShowing());
         Program.click(Program.field(timer, "logoutButton"));
         Login login = Program.window(Login.class);
         assertFalse(timer.isShowing());
@@ -84,6 +93,6 @@ public class TimerTest {
         assertTrue(program.log(), program.log().contains(" stop auth_type=\"kerberos\" authenticated=true "));
         assertTrue("locked", login.isAlwaysOnTop() && login.getBounds().equals(login.getGraphicsConfiguration().getBounds()));
         login("erin");
-        assertFalse("unlocked", login.isAlwaysOnTop() || login.getBounds().equals(login.getGraphicsConfiguration().getBounds()));
+        Program.waitFor("the unlock", () -> !login.isAlwaysOnTop() && !login.getBounds().equals(login.getGraphicsConfiguration().getBounds()));
     }
 }
