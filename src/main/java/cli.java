@@ -1,11 +1,9 @@
 import org.jruby.Ruby;
-import org.jruby.RubyBoolean;
 import org.jruby.RubyClass;
 import org.jruby.RubyFixnum;
 import org.jruby.RubyInstanceConfig;
 import org.jruby.RubyModule;
 import org.jruby.RubyString;
-import org.jruby.RubySymbol;
 import org.jruby.anno.JRubyMethod;
 import org.jruby.ast.executable.AbstractScript;
 import org.jruby.ast.executable.RuntimeCache;
@@ -106,12 +104,12 @@ public class cli extends AbstractScript {
         return class_0$RUBY$CLI(script, context, script.getConstant(context, "Thor", 29), Block.NULL_BLOCK);
     }
     public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        return (IRubyObject)__file__(this, context, self, args, block);
+        return __file__(this, context, self, args, block);
     }
-    public static IRubyObject class_0$RUBY$CLI(cli script, ThreadContext context, IRubyObject get, Block block) {
+    public static IRubyObject class_0$RUBY$CLI(cli script, ThreadContext context, IRubyObject superClassObject, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
-        RubyClass superClass = RuntimeHelpers.prepareSuperClass(runtime, get);
+        RubyClass superClass = RuntimeHelpers.prepareSuperClass(runtime, superClassObject);
         RubyModule $nest = RuntimeHelpers.prepareClassNamespace(context, nil);
         RubyClass CLI = $nest.defineOrGetClassUnder("CLI", superClass);
         context.preCompiledClassDummyScope(CLI, script.getScope0(context, ""));
@@ -133,16 +131,8 @@ public class cli extends AbstractScript {
         setPosition(context, 27);
         script.getCallSite(29).call(context, CLI, CLI, script.getSymbol7(runtime, "organization"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol2(runtime, "string"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 19)));
         setPosition(context, 28);
-        CallSite callSite = script.getCallSite(30);
-        RubySymbol noLocalLog = script.getSymbol8(runtime, "no_local_log");
-        RubySymbol type = script.getSymbol1(runtime, "type");
-        RubySymbol boolean_ = script.getSymbol9(runtime, "boolean");
-        RubySymbol desc = script.getSymbol3(runtime, "desc");
-        RubyString str = script.getString(runtime, 20);
-        RubySymbol default_ = script.getSymbol(runtime, 10, "default");
-        RubyBoolean false_ = runtime.getFalse();
         context.pollThreadEvents();
-        callSite.call(context, CLI, CLI, noLocalLog, RuntimeHelpers.constructHash(runtime, type, boolean_, desc, str, default_, false_));
+        script.getCallSite(30).call(context, CLI, CLI, script.getSymbol8(runtime, "no_local_log"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol9(runtime, "boolean"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 20), script.getSymbol(runtime, 10, "default"), runtime.getFalse()));
         setPosition(context, 29);
         RuntimeHelpers.def(context, CLI, script, "hidden", "method__2$RUBY$hidden", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "src/cli.rb", 29, CallConfiguration.FrameFullScopeDummy);
         setPosition(context, 39);
@@ -160,16 +150,8 @@ public class cli extends AbstractScript {
         setPosition(context, 46);
         script.getCallSite(57).call(context, CLI, CLI, script.getSymbol7(runtime, "organization"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol2(runtime, "string"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 19)));
         setPosition(context, 47);
-        CallSite callSite0 = script.getCallSite(58);
-        RubySymbol noLocalLog0 = script.getSymbol8(runtime, "no_local_log");
-        RubySymbol type0 = script.getSymbol1(runtime, "type");
-        RubySymbol boolean0 = script.getSymbol9(runtime, "boolean");
-        RubySymbol desc0 = script.getSymbol3(runtime, "desc");
-        RubyString str0 = script.getString(runtime, 20);
-        RubySymbol default0 = script.getSymbol(runtime, 10, "default");
-        RubyBoolean false0 = runtime.getFalse();
         context.pollThreadEvents();
-        callSite0.call(context, CLI, CLI, noLocalLog0, RuntimeHelpers.constructHash(runtime, type0, boolean0, desc0, str0, default0, false0));
+        script.getCallSite(58).call(context, CLI, CLI, script.getSymbol8(runtime, "no_local_log"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol9(runtime, "boolean"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 20), script.getSymbol(runtime, 10, "default"), runtime.getFalse()));
         setPosition(context, 48);
         RuntimeHelpers.def(context, CLI, script, "visible", "method__3$RUBY$visible", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "src/cli.rb", 48, CallConfiguration.FrameFullScopeDummy);
         setPosition(context, 62);
@@ -181,23 +163,11 @@ public class cli extends AbstractScript {
         setPosition(context, 66);
         script.getCallSite(86).call(context, CLI, CLI, script.getSymbol(runtime, 12, "no_password"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol9(runtime, "boolean"), script.getSymbol3(runtime, "desc"), script.getCallSite(87).call(context, CLI, script.getString(runtime, 29), script.getString(runtime, 30))));
         setPosition(context, 68);
-        CallSite callSite1 = script.getCallSite(88);
-        RubySymbol realm = script.getSymbol(runtime, 13, "realm");
-        RubySymbol type1 = script.getSymbol1(runtime, "type");
-        RubySymbol string = script.getSymbol2(runtime, "string");
-        RubySymbol required = script.getSymbol(runtime, 14, "required");
-        RubyBoolean false1 = runtime.getFalse();
         context.pollThreadEvents();
-        callSite1.call(context, CLI, CLI, realm, RuntimeHelpers.constructHash(runtime, type1, string, required, false1, script.getSymbol3(runtime, "desc"), script.getString(runtime, 31)));
+        script.getCallSite(88).call(context, CLI, CLI, script.getSymbol(runtime, 13, "realm"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol2(runtime, "string"), script.getSymbol(runtime, 14, "required"), runtime.getFalse(), script.getSymbol3(runtime, "desc"), script.getString(runtime, 31)));
         setPosition(context, 70);
-        CallSite callSite2 = script.getCallSite(89);
-        RubySymbol symbol = script.getSymbol(runtime, 15, "kdc");
-        RubySymbol type2 = script.getSymbol1(runtime, "type");
-        RubySymbol string0 = script.getSymbol2(runtime, "string");
-        RubySymbol required0 = script.getSymbol(runtime, 14, "required");
-        RubyBoolean false2 = runtime.getFalse();
         context.pollThreadEvents();
-        callSite2.call(context, CLI, CLI, symbol, RuntimeHelpers.constructHash(runtime, type2, string0, required0, false2, script.getSymbol3(runtime, "desc"), script.getString(runtime, 32)));
+        script.getCallSite(89).call(context, CLI, CLI, script.getSymbol(runtime, 15, "kdc"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol2(runtime, "string"), script.getSymbol(runtime, 14, "required"), runtime.getFalse(), script.getSymbol3(runtime, "desc"), script.getString(runtime, 32)));
         setPosition(context, 72);
         script.getCallSite(90).call(context, CLI, CLI, script.getSymbol(runtime, 16, "capture_budget"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol9(runtime, "boolean"), script.getSymbol3(runtime, "desc"), script.getCallSite(91).call(context, CLI, script.getString(runtime, 33), script.getString(runtime, 34))));
         setPosition(context, 74);
@@ -217,54 +187,23 @@ public class cli extends AbstractScript {
         setPosition(context, 84);
         script.getCallSite(102).call(context, CLI, CLI, script.getSymbol(runtime, 20, "auth_type"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol2(runtime, "string"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 41), script.getSymbol(runtime, 10, "default"), script.getString(runtime, 42)));
         setPosition(context, 85);
-        CallSite callSite3 = script.getCallSite(103);
-        RubySymbol adminKey = script.getSymbol(runtime, 21, "admin_key");
-        RubySymbol type3 = script.getSymbol1(runtime, "type");
-        RubySymbol string1 = script.getSymbol2(runtime, "string");
-        RubySymbol desc1 = script.getSymbol3(runtime, "desc");
-        RubyString str1 = script.getString(runtime, 43);
-        RubySymbol default1 = script.getSymbol(runtime, 10, "default");
         context.pollThreadEvents();
-        callSite3.call(context, CLI, CLI, adminKey, RuntimeHelpers.constructHash(runtime, type3, string1, desc1, str1, default1, nil));
+        script.getCallSite(103).call(context, CLI, CLI, script.getSymbol(runtime, 21, "admin_key"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol2(runtime, "string"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 43), script.getSymbol(runtime, 10, "default"), nil));
         setPosition(context, 86);
-        CallSite callSite4 = script.getCallSite(104);
-        RubySymbol notes = script.getSymbol(runtime, 22, "notes");
-        RubySymbol type4 = script.getSymbol1(runtime, "type");
-        RubySymbol boolean1 = script.getSymbol9(runtime, "boolean");
-        RubySymbol desc2 = script.getSymbol3(runtime, "desc");
-        RubyString str2 = script.getString(runtime, 44);
-        RubySymbol default2 = script.getSymbol(runtime, 10, "default");
-        RubyBoolean false3 = runtime.getFalse();
         context.pollThreadEvents();
-        callSite4.call(context, CLI, CLI, notes, RuntimeHelpers.constructHash(runtime, type4, boolean1, desc2, str2, default2, false3));
+        script.getCallSite(104).call(context, CLI, CLI, script.getSymbol(runtime, 22, "notes"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol9(runtime, "boolean"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 44), script.getSymbol(runtime, 10, "default"), runtime.getFalse()));
         setPosition(context, 87);
-        CallSite callSite5 = script.getCallSite(105);
-        RubySymbol emailFormatValidation = script.getSymbol(runtime, 23, "email_format_validation");
-        RubySymbol type5 = script.getSymbol1(runtime, "type");
-        RubySymbol boolean2 = script.getSymbol9(runtime, "boolean");
-        RubySymbol desc3 = script.getSymbol3(runtime, "desc");
-        RubyString str3 = script.getString(runtime, 45);
-        RubySymbol default3 = script.getSymbol(runtime, 10, "default");
-        RubyBoolean false4 = runtime.getFalse();
         context.pollThreadEvents();
-        callSite5.call(context, CLI, CLI, emailFormatValidation, RuntimeHelpers.constructHash(runtime, type5, boolean2, desc3, str3, default3, false4));
+        script.getCallSite(105).call(context, CLI, CLI, script.getSymbol(runtime, 23, "email_format_validation"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol9(runtime, "boolean"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 45), script.getSymbol(runtime, 10, "default"), runtime.getFalse()));
         setPosition(context, 88);
-        CallSite callSite6 = script.getCallSite(106);
-        RubySymbol noLocalLog1 = script.getSymbol8(runtime, "no_local_log");
-        RubySymbol type6 = script.getSymbol1(runtime, "type");
-        RubySymbol boolean3 = script.getSymbol9(runtime, "boolean");
-        RubySymbol desc4 = script.getSymbol3(runtime, "desc");
-        RubyString str4 = script.getString(runtime, 20);
-        RubySymbol default4 = script.getSymbol(runtime, 10, "default");
-        RubyBoolean false5 = runtime.getFalse();
         context.pollThreadEvents();
-        callSite6.call(context, CLI, CLI, noLocalLog1, RuntimeHelpers.constructHash(runtime, type6, boolean3, desc4, str4, default4, false5));
+        script.getCallSite(106).call(context, CLI, CLI, script.getSymbol8(runtime, "no_local_log"), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "type"), script.getSymbol9(runtime, "boolean"), script.getSymbol3(runtime, "desc"), script.getString(runtime, 20), script.getSymbol(runtime, 10, "default"), runtime.getFalse()));
         setPosition(context, 90);
         RuntimeHelpers.def(context, CLI, script, "authentication", "method__4$RUBY$authentication", RuntimeHelpers.constructStringArray("application"), 0, 0, 0, -1, "src/cli.rb", 90, CallConfiguration.FrameFullScopeDummy);
         setPosition(context, 129);
         script.getCallSite(189).call(context, CLI, CLI);
         setPosition(context, 131);
-        return (IRubyObject)RuntimeHelpers.def(context, CLI, script, "establish_logger", "method__5$RUBY$establish_logger", RuntimeHelpers.constructStringArray("server", "apikey", "equipment", "rotation", "organization", "application", "file_logger"), -5, 4, 1, -1, "src/cli.rb", 131, CallConfiguration.FrameFullScopeDummy);
+        return RuntimeHelpers.def(context, CLI, script, "establish_logger", "method__5$RUBY$establish_logger", RuntimeHelpers.constructStringArray("server", "apikey", "equipment", "rotation", "organization", "application", "file_logger"), -5, 4, 1, -1, "src/cli.rb", 131, CallConfiguration.FrameFullScopeDummy);
         } finally {
             context.postCompiledClass();
         }
@@ -312,7 +251,7 @@ public class cli extends AbstractScript {
         setPosition(context, 18);
         script.getCallSite(20).call(context, self, self, script.getCallSite(21).call(context, self, frame[4]));
         setPosition(context, 19);
-        return (IRubyObject)script.getCallSite(22).call(context, self, self, RuntimeHelpers.constructObjectArray(script.getCallSite(23).call(context, self, vars.getValueThreeDepthZeroOrNil(nil)), RubyFixnum.zero(runtime), runtime.newArray(), frame[4]));
+        return script.getCallSite(22).call(context, self, self, RuntimeHelpers.constructObjectArray(script.getCallSite(23).call(context, self, vars.getValueThreeDepthZeroOrNil(nil)), RubyFixnum.zero(runtime), runtime.newArray(), frame[4]));
     }
     public static IRubyObject block_0$RUBY$__block__(cli script, ThreadContext context, IRubyObject self, IRubyObject f, Block block) {
         Ruby runtime = context.getRuntime();
@@ -320,7 +259,7 @@ public class cli extends AbstractScript {
         DynamicScope vars = context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 10);
-        return (IRubyObject)vars.getNextCapturedScope().setValueOneDepthZero(script.getCallSite6().call(context, self, f));
+        return vars.getNextCapturedScope().setValueOneDepthZero(script.getCallSite6().call(context, self, f));
     }
     @JRubyMethod(name = "hidden", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__2$RUBY$hidden(cli script, ThreadContext context, IRubyObject self, Block block) {
@@ -335,7 +274,7 @@ public class cli extends AbstractScript {
         setPosition(context, 34);
         RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(35), script.getCallSite(36)), script.getCallSite(37).call(context, self, script.getCallSite(38).call(context, self, self)), context, self);
         setPosition(context, 36);
-        return (IRubyObject)script.getCallSite(39).call(context, self, self, RuntimeHelpers.constructObjectArray(script.getCallSite(40).call(context, self, script.getCallSite(41).call(context, self, self)), script.getCallSite(42).call(context, self, script.getCallSite(43).call(context, self, self)), script.getCallSite(44).call(context, self, script.getCallSite(45).call(context, self, self)), script.getCallSite(46).call(context, self, script.getCallSite(47).call(context, self, self)), script.getCallSite(48).call(context, self, script.getCallSite(49).call(context, self, self))));
+        return script.getCallSite(39).call(context, self, self, RuntimeHelpers.constructObjectArray(script.getCallSite(40).call(context, self, script.getCallSite(41).call(context, self, self)), script.getCallSite(42).call(context, self, script.getCallSite(43).call(context, self, self)), script.getCallSite(44).call(context, self, script.getCallSite(45).call(context, self, self)), script.getCallSite(46).call(context, self, script.getCallSite(47).call(context, self, self)), script.getCallSite(48).call(context, self, script.getCallSite(49).call(context, self, self))));
     }
     public static IRubyObject method__2$RUBY$hidden(cli script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
@@ -356,10 +295,10 @@ public class cli extends AbstractScript {
         setPosition(context, 55);
         if (script.getCallSite(76).call(context, self, script.getCallSite(77).call(context, self, self)).isTrue()) {
             setPosition(context, 56);
-            return (IRubyObject)RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(78), script.getCallSite(79)), script.getString(runtime, 26), context, self);
+            return RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(78), script.getCallSite(79)), script.getString(runtime, 26), context, self);
         } else {
             setPosition(context, 58);
-            return (IRubyObject)RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(80), script.getCallSite(81)), script.getString(runtime, 22), context, self);
+            return RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(80), script.getCallSite(81)), script.getString(runtime, 22), context, self);
         }
     }
     public static IRubyObject method__3$RUBY$visible(cli script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -429,12 +368,12 @@ public class cli extends AbstractScript {
             setPosition(context, 121);
             script.getCallSite(183).call(context, self, script.getConstant(context, "LOGGER", 23), script.getString(runtime, 58));
             setPosition(context, 122);
-            return (IRubyObject)RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(184), script.getCallSite(185)), script.getString(runtime, 59), context, self);
+            return RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(184), script.getCallSite(185)), script.getString(runtime, 59), context, self);
         } else {
             setPosition(context, 124);
             script.getCallSite(186).call(context, self, script.getConstant(context, "LOGGER", 24), script.getString(runtime, 60));
             setPosition(context, 125);
-            return (IRubyObject)RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(187), script.getCallSite(188)), script.getString(runtime, 27), context, self);
+            return RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(187), script.getCallSite(188)), script.getString(runtime, 27), context, self);
         }
     }
     public static IRubyObject method__4$RUBY$authentication(cli script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -484,10 +423,10 @@ public class cli extends AbstractScript {
             }
             file_logger = value0;
             setPosition(context, 143);
-            return (IRubyObject)RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(195), script.getCallSite(196)), script.getCallSite(197).call(context, self, script.getConstant(context, "RemoteLogger", 27), RuntimeHelpers.constructObjectArray(server, apikey, equipment, file_logger, organization)), context, self);
+            return RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(195), script.getCallSite(196)), script.getCallSite(197).call(context, self, script.getConstant(context, "RemoteLogger", 27), RuntimeHelpers.constructObjectArray(server, apikey, equipment, file_logger, organization)), context, self);
         } else {
             setPosition(context, 145);
-            return (IRubyObject)RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(198), script.getCallSite(199)), script.getCallSite(200).call(context, self, script.getConstant(context, "FileLogger", 28), RuntimeHelpers.constructObjectArray(script.getString(runtime, 62), equipment, organization, rotation)), context, self);
+            return RuntimeHelpers.doAttrAsgn(application, RuntimeHelpers.selectAttrAsgnCallSite(application, self, script.getCallSite(198), script.getCallSite(199)), script.getCallSite(200).call(context, self, script.getConstant(context, "FileLogger", 28), RuntimeHelpers.constructObjectArray(script.getString(runtime, 62), equipment, organization, rotation)), context, self);
         }
     }
     public static IRubyObject class_0$RUBY$CLI(cli script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
