@@ -23,34 +23,32 @@ public class login_model extends AbstractScript {
         this.setByteList(0, "");
     }
     @JRubyMethod(name = {"__file__"}, frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject __file__(login_model loginModel, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        context.getRuntime().getNil();
+    public static IRubyObject __file__(login_model script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         setPosition(context, 0);
-        return class_0$RUBY$LoginModel(loginModel, context, self, Block.NULL_BLOCK);
+        return class_0$RUBY$LoginModel(script, context, self, Block.NULL_BLOCK);
     }
 
     public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         return __file__(this, context, self, args, block);
     }
 
-    public static IRubyObject class_0$RUBY$LoginModel(login_model loginModel, ThreadContext context, IRubyObject rootObject, Block block) {
-        Ruby runtime;
-        RubyClass rubyClass;
-        context.preCompiledClassDummyScope(rubyClass = RuntimeHelpers.prepareClassNamespace(context, (runtime = context.getRuntime()).getNil()).defineOrGetClassUnder("LoginModel", null), loginModel.getScope0(context, ""));
+    public static IRubyObject class_0$RUBY$LoginModel(login_model script, ThreadContext context, IRubyObject self, Block block) {
+        Ruby runtime = context.getRuntime();
+        RubyClass rubyClass = RuntimeHelpers.prepareClassNamespace(context, runtime.getNil()).defineOrGetClassUnder("LoginModel", null);
+        context.preCompiledClassDummyScope(rubyClass, script.getScope0(context, ""));
         try {
             setPosition(context, 1);
-            loginModel.getCallSite0().call(context, rubyClass, rubyClass, new IRubyObject[]{loginModel.getSymbol0(runtime, "authenticating"), loginModel.getSymbol1(runtime, "message"), loginModel.getSymbol2(runtime, "message_color"), loginModel.getSymbol3(runtime, "username"), loginModel.getSymbol4(runtime, "password"), loginModel.getSymbol5(runtime, "budget_required"), loginModel.getSymbol6(runtime, "investigator_required"), loginModel.getSymbol7(runtime, "budget"), loginModel.getSymbol8(runtime, "investigator"), loginModel.getSymbol9(runtime, "lock_windows"), loginModel.getSymbol(runtime, 10, "password_required"), loginModel.getSymbol(runtime, 11, "note"), loginModel.getSymbol(runtime, 12, "note_visible")});
+            script.getCallSite0().call(context, rubyClass, rubyClass, new IRubyObject[]{script.getSymbol0(runtime, "authenticating"), script.getSymbol1(runtime, "message"), script.getSymbol2(runtime, "message_color"), script.getSymbol3(runtime, "username"), script.getSymbol4(runtime, "password"), script.getSymbol5(runtime, "budget_required"), script.getSymbol6(runtime, "investigator_required"), script.getSymbol7(runtime, "budget"), script.getSymbol8(runtime, "investigator"), script.getSymbol9(runtime, "lock_windows"), script.getSymbol(runtime, 10, "password_required"), script.getSymbol(runtime, 11, "note"), script.getSymbol(runtime, 12, "note_visible")});
             setPosition(context, 5);
-            RuntimeHelpers.setConstantInCurrent(loginModel.getRegexp0(runtime, "\\A[^@\\s]+@[^@\\s]+\\.[^@\\s]+\\z", 0), context, "VALID_EMAIL_REGEX");
+            RuntimeHelpers.setConstantInCurrent(script.getRegexp0(runtime, "\\A[^@\\s]+@[^@\\s]+\\.[^@\\s]+\\z", 0), context, "VALID_EMAIL_REGEX");
             setPosition(context, 7);
-            RuntimeHelpers.def(context, rubyClass, loginModel, "initialize", "method__1$RUBY$initialize", new String[0], 0, 0, 0, -1, "src/login_model.rb", 7, CallConfiguration.FrameFullScopeDummy);
+            RuntimeHelpers.def(context, rubyClass, script, "initialize", "method__1$RUBY$initialize", new String[0], 0, 0, 0, -1, "src/login_model.rb", 7, CallConfiguration.FrameFullScopeDummy);
             setPosition(context, 20);
-            RuntimeHelpers.def(context, rubyClass, loginModel, "ready_to_authenticate", "method__2$RUBY$ready_to_authenticate", new String[0], 0, 0, 0, -1, "src/login_model.rb", 20, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, rubyClass, script, "ready_to_authenticate", "method__2$RUBY$ready_to_authenticate", new String[0], 0, 0, 0, -1, "src/login_model.rb", 20, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 26);
-            RuntimeHelpers.def(context, rubyClass, loginModel, "ready_to_authenticate=", "method__3$RUBY$ready_to_authenticate_equal_", RuntimeHelpers.constructStringArray("value"), 1, 1, 0, -1, "src/login_model.rb", 26, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, rubyClass, script, "ready_to_authenticate=", "method__3$RUBY$ready_to_authenticate_equal_", RuntimeHelpers.constructStringArray("value"), 1, 1, 0, -1, "src/login_model.rb", 26, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 30);
-            IRubyObject result = RuntimeHelpers.def(context, rubyClass, loginModel, "form_complete", "method__4$RUBY$form_complete", new String[0], 0, 0, 0, -1, "src/login_model.rb", 30, CallConfiguration.FrameFullScopeFull);
-            return result;
+            return RuntimeHelpers.def(context, rubyClass, script, "form_complete", "method__4$RUBY$form_complete", new String[0], 0, 0, 0, -1, "src/login_model.rb", 30, CallConfiguration.FrameFullScopeFull);
         } finally {
             context.postCompiledClass();
         }
@@ -63,40 +61,34 @@ public class login_model extends AbstractScript {
             optional = 0,
             rest = false
     )
-    public static IRubyObject method__1$RUBY$initialize(login_model loginModel, ThreadContext context, IRubyObject rootObject, Block block) {
+    public static IRubyObject method__1$RUBY$initialize(login_model script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
-        runtime.getNil();
-        IRubyObject value;
         setPosition(context, 8);
-        RubyBoolean falseValue = runtime.getFalse();
         context.pollThreadEvents();
-        loginModel.setVariable0(runtime, "@authenticating", rootObject, falseValue);
+        script.setVariable0(runtime, "@authenticating", self, runtime.getFalse());
         setPosition(context, 9);
-        loginModel.setVariable1(runtime, "@username", rootObject, loginModel.getString0(runtime));
+        script.setVariable1(runtime, "@username", self, script.getString0(runtime));
         setPosition(context, 10);
-        loginModel.setVariable2(runtime, "@password", rootObject, loginModel.getString0(runtime));
+        script.setVariable2(runtime, "@password", self, script.getString0(runtime));
         setPosition(context, 11);
-        loginModel.setVariable3(runtime, "@budget", rootObject, loginModel.getString0(runtime));
+        script.setVariable3(runtime, "@budget", self, script.getString0(runtime));
         setPosition(context, 12);
-        loginModel.setVariable4(runtime, "@investigator", rootObject, loginModel.getString0(runtime));
+        script.setVariable4(runtime, "@investigator", self, script.getString0(runtime));
         setPosition(context, 13);
-        loginModel.setVariable5(runtime, "@note", rootObject, loginModel.getString0(runtime));
+        script.setVariable5(runtime, "@note", self, script.getString0(runtime));
         setPosition(context, 14);
-        loginModel.setVariable6(runtime, "@budget_required", rootObject, loginModel.getCallSite1().call(context, rootObject, loginModel.getCallSite2().call(context, rootObject, loginModel.getConstant0(context, "Application"))));
+        script.setVariable6(runtime, "@budget_required", self, script.getCallSite1().call(context, self, script.getCallSite2().call(context, self, script.getConstant0(context, "Application"))));
         setPosition(context, 15);
-        loginModel.setVariable7(runtime, "@investigator_required", rootObject, loginModel.getCallSite3().call(context, rootObject, loginModel.getCallSite4().call(context, rootObject, loginModel.getConstant1(context, "Application"))));
+        script.setVariable7(runtime, "@investigator_required", self, script.getCallSite3().call(context, self, script.getCallSite4().call(context, self, script.getConstant1(context, "Application"))));
         setPosition(context, 16);
-        value = loginModel.getCallSite5().call(context, rootObject, loginModel.getCallSite6().call(context, rootObject, loginModel.getConstant2(context, "Application")));
-        value = RuntimeHelpers.negate(value, runtime);
-        loginModel.setVariable8(runtime, "@password_required", rootObject, value);
+        script.setVariable8(runtime, "@password_required", self, RuntimeHelpers.negate(script.getCallSite5().call(context, self, script.getCallSite6().call(context, self, script.getConstant2(context, "Application"))), runtime));
         setPosition(context, 17);
-        value = loginModel.getCallSite7().call(context, rootObject, loginModel.getCallSite8().call(context, rootObject, loginModel.getConstant3(context, "Application")));
-        return loginModel.setVariable9(runtime, "@note_visible", rootObject, value);
+        return script.setVariable9(runtime, "@note_visible", self, script.getCallSite7().call(context, self, script.getCallSite8().call(context, self, script.getConstant3(context, "Application"))));
     }
 
-    public static IRubyObject method__1$RUBY$initialize(login_model loginModel, ThreadContext context, IRubyObject rootObject, IRubyObject[] args, Block block) {
+    public static IRubyObject method__1$RUBY$initialize(login_model script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
-        return method__1$RUBY$initialize(loginModel, context, rootObject, block);
+        return method__1$RUBY$initialize(script, context, self, block);
     }
 
     @JRubyMethod(
@@ -106,23 +98,22 @@ public class login_model extends AbstractScript {
             optional = 0,
             rest = false
     )
-    public static IRubyObject method__2$RUBY$ready_to_authenticate(login_model loginModel, ThreadContext context, IRubyObject rootObject, Block block) {
+    public static IRubyObject method__2$RUBY$ready_to_authenticate(login_model script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
-        runtime.getNil();
         IRubyObject result;
         setPosition(context, 23);
-        result = loginModel.getVariable0(runtime, "@authenticating", rootObject);
+        result = script.getVariable0(runtime, "@authenticating", self);
         result = RuntimeHelpers.negate(result, runtime);
         if (result.isTrue()) {
-            result = loginModel.getCallSite9().call(context, rootObject, rootObject);
+            result = script.getCallSite9().call(context, self, self);
         }
 
         return result;
     }
 
-    public static IRubyObject method__2$RUBY$ready_to_authenticate(login_model loginModel, ThreadContext context, IRubyObject rootObject, IRubyObject[] args, Block block) {
+    public static IRubyObject method__2$RUBY$ready_to_authenticate(login_model script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
-        return method__2$RUBY$ready_to_authenticate(loginModel, context, rootObject, block);
+        return method__2$RUBY$ready_to_authenticate(script, context, self, block);
     }
 
     @JRubyMethod(
@@ -132,16 +123,15 @@ public class login_model extends AbstractScript {
             optional = 0,
             rest = false
     )
-    public static IRubyObject method__3$RUBY$ready_to_authenticate_equal_(login_model loginModel, ThreadContext context, IRubyObject rootObject, IRubyObject newValue, Block block) {
+    public static IRubyObject method__3$RUBY$ready_to_authenticate_equal_(login_model script, ThreadContext context, IRubyObject self, IRubyObject newValue, Block block) {
         IRubyObject nil = context.getRuntime().getNil();
-        IRubyObject value = newValue;
         // the assigned value is ignored
         return nil;
     }
 
-    public static IRubyObject method__3$RUBY$ready_to_authenticate_equal_(login_model loginModel, ThreadContext context, IRubyObject rootObject, IRubyObject[] args, Block block) {
+    public static IRubyObject method__3$RUBY$ready_to_authenticate_equal_(login_model script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         RuntimeHelpers.checkArgumentCount(context, args, 1);
-        return method__3$RUBY$ready_to_authenticate_equal_(loginModel, context, rootObject, args[0], block);
+        return method__3$RUBY$ready_to_authenticate_equal_(script, context, self, args[0], block);
     }
 
     @JRubyMethod(
@@ -151,9 +141,8 @@ public class login_model extends AbstractScript {
             optional = 0,
             rest = false
     )
-    public static IRubyObject method__4$RUBY$form_complete(login_model loginModel, ThreadContext context, IRubyObject rootObject, Block block) {
+    public static IRubyObject method__4$RUBY$form_complete(login_model script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
-        runtime.getNil();
         IRubyObject invalidEmail;
         IRubyObject budgetMissing;
         IRubyObject investigatorMissing;
@@ -162,9 +151,9 @@ public class login_model extends AbstractScript {
         RubyBoolean result;
         // each check below returns false as soon as a required field is not filled in
         setPosition(context, 31);
-        invalidEmail = loginModel.getCallSite(10).call(context, rootObject, loginModel.getCallSite(11).call(context, rootObject, loginModel.getConstant4(context, "Application")));
+        invalidEmail = script.getCallSite(10).call(context, self, script.getCallSite(11).call(context, self, script.getConstant4(context, "Application")));
         if (invalidEmail.isTrue()) {
-            invalidEmail = loginModel.getCallSite(12).call(context, rootObject, loginModel.getVariable1(runtime, "@username", rootObject), loginModel.getConstant5(context, "VALID_EMAIL_REGEX"));
+            invalidEmail = script.getCallSite(12).call(context, self, script.getVariable1(runtime, "@username", self), script.getConstant5(context, "VALID_EMAIL_REGEX"));
             invalidEmail = RuntimeHelpers.negate(invalidEmail, runtime);
         }
 
@@ -174,9 +163,9 @@ public class login_model extends AbstractScript {
             return result;
         } else {
             setPosition(context, 32);
-            budgetMissing = loginModel.getVariable2(runtime, "@budget_required", rootObject);
+            budgetMissing = script.getVariable2(runtime, "@budget_required", self);
             if (budgetMissing.isTrue()) {
-                budgetMissing = loginModel.getCallSite(13).call(context, rootObject, loginModel.getCallSite(14).call(context, rootObject, loginModel.getVariable3(runtime, "@budget", rootObject)));
+                budgetMissing = script.getCallSite(13).call(context, self, script.getCallSite(14).call(context, self, script.getVariable3(runtime, "@budget", self)));
             }
 
             if (budgetMissing.isTrue()) {
@@ -185,9 +174,9 @@ public class login_model extends AbstractScript {
                 return result;
             } else {
                 setPosition(context, 33);
-                investigatorMissing = loginModel.getVariable4(runtime, "@investigator_required", rootObject);
+                investigatorMissing = script.getVariable4(runtime, "@investigator_required", self);
                 if (investigatorMissing.isTrue()) {
-                    investigatorMissing = loginModel.getCallSite(15).call(context, rootObject, loginModel.getCallSite(16).call(context, rootObject, loginModel.getVariable5(runtime, "@investigator", rootObject)));
+                    investigatorMissing = script.getCallSite(15).call(context, self, script.getCallSite(16).call(context, self, script.getVariable5(runtime, "@investigator", self)));
                 }
 
                 if (investigatorMissing.isTrue()) {
@@ -196,16 +185,16 @@ public class login_model extends AbstractScript {
                     return result;
                 } else {
                     setPosition(context, 34);
-                    usernameMissing = loginModel.getCallSite(17).call(context, rootObject, loginModel.getCallSite(18).call(context, rootObject, loginModel.getVariable6(runtime, "@username", rootObject)));
+                    usernameMissing = script.getCallSite(17).call(context, self, script.getCallSite(18).call(context, self, script.getVariable6(runtime, "@username", self)));
                     if (usernameMissing.isTrue()) {
                         result = runtime.getFalse();
                         context.pollThreadEvents();
                         return result;
                     } else {
                         setPosition(context, 35);
-                        passwordMissing = loginModel.getVariable7(runtime, "@password_required", rootObject);
+                        passwordMissing = script.getVariable7(runtime, "@password_required", self);
                         if (passwordMissing.isTrue()) {
-                            passwordMissing = loginModel.getCallSite(19).call(context, rootObject, loginModel.getCallSite(20).call(context, rootObject, loginModel.getVariable8(runtime, "@password", rootObject)));
+                            passwordMissing = script.getCallSite(19).call(context, self, script.getCallSite(20).call(context, self, script.getVariable8(runtime, "@password", self)));
                         }
 
                         if (passwordMissing.isTrue()) {
@@ -224,21 +213,20 @@ public class login_model extends AbstractScript {
         }
     }
 
-    public static IRubyObject method__4$RUBY$form_complete(login_model loginModel, ThreadContext context, IRubyObject rootObject, IRubyObject[] args, Block block) {
+    public static IRubyObject method__4$RUBY$form_complete(login_model script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         RuntimeHelpers.checkArgumentCount(context, args, 0);
-        return method__4$RUBY$form_complete(loginModel, context, rootObject, block);
+        return method__4$RUBY$form_complete(script, context, self, block);
     }
 
-    public static IRubyObject class_0$RUBY$LoginModel(login_model loginModel, ThreadContext context, IRubyObject rootObject, IRubyObject[] args, Block block) {
+    public static IRubyObject class_0$RUBY$LoginModel(login_model script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
-        return class_0$RUBY$LoginModel(loginModel, context, rootObject, block);
+        return class_0$RUBY$LoginModel(script, context, self, block);
     }
 
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         try {
             RuntimeHelpers.preLoad(context, new String[0]);
-            IRubyObject result = __file__(this, context, self, args, block);
-            return result;
+            return __file__(this, context, self, args, block);
         } finally {
             RuntimeHelpers.postLoad(context);
         }
