@@ -44,7 +44,6 @@ public class login_view extends AbstractScript {
     // script methods
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(login_view script, ThreadContext context, IRubyObject self, IRubyObject[] args, org.jruby.runtime.Block block) {
-        context.getRuntime().getNil();
         setPosition(context, 0);
         return class_0$RUBY$LoginView(script, context, script.getConstant0(context, "ApplicationView"), Block.NULL_BLOCK);
     }
@@ -53,10 +52,10 @@ public class login_view extends AbstractScript {
         return __file__(this, context, self, args, block);
     }
 
-    public static IRubyObject class_0$RUBY$LoginView(login_view script, ThreadContext context, IRubyObject cltmp, org.jruby.runtime.Block block) {
+    public static IRubyObject class_0$RUBY$LoginView(login_view script, ThreadContext context, IRubyObject superClassObject, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
-        RubyClass superClass = RuntimeHelpers.prepareSuperClass(runtime, cltmp);
+        RubyClass superClass = RuntimeHelpers.prepareSuperClass(runtime, superClassObject);
         RubyClass loginViewClass = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetClassUnder("LoginView", superClass);
         context.preCompiledClassDummyScope(loginViewClass, script.getScope0(context, ""));
         try {
@@ -173,10 +172,6 @@ public class login_view extends AbstractScript {
     @JRubyMethod(name = "disable_button", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__1$RUBY$disable_button(login_view script, ThreadContext context, IRubyObject self, IRubyObject model, IRubyObject transfer, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
-        runtime.getNil();
-
-        IRubyObject modelLocal = model;
-        IRubyObject transferLocal = transfer;
         setPosition(context, 28);
         return script.getCallSite(22).call(context, self, script.getVariable0(runtime, "@main_view_component", self));
     }
@@ -189,10 +184,6 @@ public class login_view extends AbstractScript {
     @JRubyMethod(name = "enable_button", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__2$RUBY$enable_button(login_view script, ThreadContext context, IRubyObject self, IRubyObject model, IRubyObject transfer, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
-        runtime.getNil();
-
-        IRubyObject modelLocal = model;
-        IRubyObject transferLocal = transfer;
         setPosition(context, 32);
         return script.getCallSite(23).call(context, self, script.getVariable1(runtime, "@main_view_component", self));
     }
@@ -205,10 +196,6 @@ public class login_view extends AbstractScript {
     @JRubyMethod(name = "lock_windows", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$lock_windows(login_view script, ThreadContext context, IRubyObject self, IRubyObject model, IRubyObject transfer, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
-        runtime.getNil();
-
-        IRubyObject modelLocal = model;
-        IRubyObject transferLocal = transfer;
         setPosition(context, 36);
         return script.getCallSite(24).call(context, self, script.getVariable2(runtime, "@main_view_component", self));
     }
@@ -221,10 +208,6 @@ public class login_view extends AbstractScript {
     @JRubyMethod(name = "unlock_windows", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$unlock_windows(login_view script, ThreadContext context, IRubyObject self, IRubyObject model, IRubyObject transfer, org.jruby.runtime.Block block) {
         Ruby runtime = context.getRuntime();
-        runtime.getNil();
-
-        IRubyObject modelLocal = model;
-        IRubyObject transferLocal = transfer;
         setPosition(context, 40);
         return script.getCallSite(25).call(context, self, script.getVariable3(runtime, "@main_view_component", self));
     }
@@ -234,16 +217,15 @@ public class login_view extends AbstractScript {
         return method__4$RUBY$unlock_windows(script, context, self, args[0], args[1], block);
     }
 
-    public static IRubyObject class_0$RUBY$LoginView(login_view script, ThreadContext context, IRubyObject self, IRubyObject[] rest, org.jruby.runtime.Block block) {
-        Arity.checkArgumentCount(context.getRuntime(), rest, 0, 0);
+    public static IRubyObject class_0$RUBY$LoginView(login_view script, ThreadContext context, IRubyObject self, IRubyObject[] args, org.jruby.runtime.Block block) {
+        Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
         return class_0$RUBY$LoginView(script, context, self, block);
     }
 
-    public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] rest, org.jruby.runtime.Block block) {
-        String[] scopeNames = new String[] {};
+    public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, org.jruby.runtime.Block block) {
         try {
-            RuntimeHelpers.preLoad(context, scopeNames);
-            return __file__(this, context, self, rest, block);
+            RuntimeHelpers.preLoad(context, new String[] {});
+            return __file__(this, context, self, args, block);
         } finally {
             RuntimeHelpers.postLoad(context);
         }
