@@ -1268,8 +1268,7 @@ public class application extends AbstractScript {
     public IRubyObject load(ThreadContext $context, IRubyObject self, IRubyObject[] $args, Block $block) {
         try {
             RuntimeHelpers.preLoad($context, new String[0]);
-            IRubyObject result = __file__(this, $context, self, $args, $block);
-            return result;
+            return __file__(this, $context, self, $args, $block);
         } finally {
             RuntimeHelpers.postLoad($context);
         }

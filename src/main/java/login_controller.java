@@ -43,7 +43,7 @@ public class login_controller extends AbstractScript {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
         setPosition(context, 0);
-        return class_0$RUBY$LoginController(script, (context), script.getConstant3(context, "ApplicationController"), Block.NULL_BLOCK);
+        return class_0$RUBY$LoginController(script, context, script.getConstant3(context, "ApplicationController"), Block.NULL_BLOCK);
     }
     public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         return __file__(this, context, self, args, block);
@@ -117,7 +117,6 @@ public class login_controller extends AbstractScript {
     public static IRubyObject block_0$RUBY$__block__(login_controller script, ThreadContext context, IRubyObject self, IRubyObject arg, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
-        context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 12);
         return script.getCallSite8().call(context, self, script.getCallSite9().call(context, self, script.getConstant0(context, "Application")));
@@ -186,8 +185,7 @@ public class login_controller extends AbstractScript {
         RubyHash hash;
         hash = RuntimeHelpers.constructHash(runtime, script.getSymbol4(runtime, "username"), script.getCallSite(26).call(context, self, script.getCallSite(27).call(context, self, self)), script.getSymbol5(runtime, "password"), script.getCallSite(28).call(context, self, script.getCallSite(29).call(context, self, self)), script.getSymbol6(runtime, "budget"), script.getCallSite(30).call(context, self, script.getCallSite(31).call(context, self, self)));
         hash.fastASetCheckString(runtime, script.getSymbol7(runtime, "investigator"), script.getCallSite(32).call(context, self, script.getCallSite(33).call(context, self, self)));
-        IRubyObject assignedValue = script.getCallSite(34).call(context, self, script.getCallSite(35).call(context, self, self));
-        hash.fastASetCheckString(runtime, script.getSymbol8(runtime, "note"), assignedValue);
+        hash.fastASetCheckString(runtime, script.getSymbol8(runtime, "note"), script.getCallSite(34).call(context, self, script.getCallSite(35).call(context, self, self)));
         return hash;
     }
     public static IRubyObject method__6$RUBY$credentials(login_controller script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -328,8 +326,7 @@ public class login_controller extends AbstractScript {
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         try {
             RuntimeHelpers.preLoad(context, new String[]{});
-            IRubyObject result = __file__(this, context, self, args, block);
-            return result;
+            return __file__(this, context, self, args, block);
         } finally {
             RuntimeHelpers.postLoad(context);
         }
