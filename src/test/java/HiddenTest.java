@@ -8,6 +8,7 @@ public class HiddenTest {
         Program program = new Program();
         Process process = program.spawn("hidden", "--equipment", "7", "--rotation", "daily");
         Program.waitFor("the start record", () -> program.log().contains(" start "));
+        Thread.sleep(2000); // setup adds the shutdown hook just after the start record, with nothing to show for it
         process.destroy();
         process.waitFor();
         String log = program.log();
